@@ -1,0 +1,70 @@
+package app.core;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.telbenix.clonedata.R;
+import com.telbenix.clonedata.huawei.activity.LogActivity;
+import com.telbenix.clonedata.huawei.activity.newPhone.AppManagerActivity;
+
+public class LogFragment extends BaseFragment implements BaseRecyclerAdapter.ItemClickListener<Integer>{
+    public RecyclerView logList;
+    public LogAdapter logAdapter;
+    @Override
+    public View onCreateView(LayoutInflater lf, ViewGroup vg, Bundle b) {
+        // The inflated view is kept and reused, but the adapter below is rebuilt on every call, so
+        // earlier list state is dropped.
+        if (rootView == null) {
+            rootView = lf.inflate(R.layout.fragment_log, vg, false);
+        }
+        setLoadingVisible(false);
+        logList = (RecyclerView) findViewById(R.id.Fragment_Log_List);
+        LinearLayoutManager lm = new LinearLayoutManager(getContext());
+        logList.setHasFixedSize(true);
+        logList.setLayoutManager(lm);
+        logList.setAdapter(logAdapter = new LogAdapter(getActivity()));
+        // Types 0, 1, 2, 4 and 5 are listed, and 3 is not. onItemClick treats 4 specially, so
+        // adding or renumbering types must match it.
+        logAdapter.addType(0);
+        logAdapter.addType(1);
+        logAdapter.addType(2);
+        logAdapter.addType(4);
+        logAdapter.addType(5);
+        logAdapter.loadData();
+        logAdapter.setItemClickListener(this);
+        return super.onCreateView(lf, vg, b);
+    }
+
+    @Override
+    public void onDestroy() {
+
+    }
+
+    @Override
+    public void onItemClick(BaseRecyclerAdapter adapter, int pos, View view, Integer itemData) {
+        Intent i = null;
+        // Type 4 opens AppManagerActivity with a title instead of LogActivity. Every other type is
+        // passed to LogActivity as the Type extra.
+        if(itemData == 4)
+        {
+            i = new Intent(getActivity(), AppManagerActivity.class);
+            i.putExtra("Title","应用传输历史");
+        }else{
+            i = new Intent(getActivity(), LogActivity.class);
+            i.putExtra("Type",itemData);
+        }
+        startActivity(i);
+    }
+    @Override
+    public void onResume() {
+        super.onResume();
+        // The loading indicator is hidden again on every resume, not only on creation.
+        setLoadingVisible(false);
+    }
+}

@@ -1,0 +1,79 @@
+package app.core;
+
+import android.graphics.drawable.Drawable;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+public abstract class SizedTarget<T> implements ImageTarget<T> {
+
+  @Nullable
+  public Request request;
+
+  public final int width;
+  public final int height;
+
+  public SizedTarget(int width, int height) {
+    if (!Sizes.isValidSize(width, height)) {
+      throw new IllegalArgumentException(
+          "Width and height must both be > 0 or Target#SIZE_ORIGINAL, but given"
+              + " width: "
+              + width
+              + " and height: "
+              + height);
+    }
+
+    this.width = width;
+    this.height = height;
+  }
+
+  public SizedTarget() {
+    this(Integer.MIN_VALUE, Integer.MIN_VALUE);
+  }
+
+  @Override
+  public final void getSize(@NonNull SizeCallback cb) {
+    cb.onSizeReady(width, height);
+  }
+
+  @Override
+  public final void removeCallback(@NonNull SizeCallback cb) {
+    // no op
+  }
+
+  @Override
+  public final void setRequest(@Nullable Request request) {
+    this.request = request;
+  }
+
+  @Override
+  @Nullable
+  public final Request getRequest() {
+    return request;
+  }
+
+  @Override
+  public void onStop() {
+    // Do nothing.
+  }
+
+  @Override
+  public void onDestroy() {
+    // Do nothing.
+  }
+
+  @Override
+  public void onStart() {
+    // Do nothing.
+  }
+
+  @Override
+  public void onLoadStarted(@Nullable Drawable placeholder) {
+    // Do nothing.
+  }
+
+  @Override
+  public void onLoadFailed(@Nullable Drawable errorDrawable) {
+    // Do nothing.
+  }
+}

@@ -1,0 +1,71 @@
+package app.core;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cyrilin.core.database.ReceiveLog;
+import com.telbenix.clonedata.R;
+
+public class VideoLogAdapter extends BaseRecyclerAdapter<ReceiveLog> {
+    public ImageRequestManager clickListener;
+
+    public VideoLogAdapter(Context context, ImageRequestManager clickListener ){
+        super(context);
+        this.clickListener = clickListener;
+    }
+
+    @Override
+    public VideoLogAdapter.VideoLogHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View v = LayoutInflater.from(parent.getContext())
+                .inflate(R.layout.item_video_grid_log,parent,false);
+        VideoLogAdapter.VideoLogHolder holder = new VideoLogAdapter.VideoLogHolder(v);
+        return holder;
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        VideoLogAdapter.VideoLogHolder myViewHolder = (VideoLogAdapter.VideoLogHolder) holder;
+        myViewHolder.bind(position);
+    }
+
+    public class VideoLogHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+
+        public ImageView thumbnail;
+        public TextView sizeText;
+
+        public int position;
+        public ReceiveLog item;
+
+        public VideoLogHolder(View itemView) {
+            super(itemView);
+            thumbnail = (ImageView)itemView.findViewById(R.id.Item_VideoGridLog_Img);
+            sizeText = (TextView) itemView.findViewById(R.id.Item_VideoGridLog_Size);
+            int height = ScreenUtils.getScreenWidth(itemView.getContext())/4;
+            ViewGroup.LayoutParams lp = itemView.getLayoutParams();
+            lp.height = height;
+            itemView.setLayoutParams(lp);
+            itemView.setOnClickListener(this);
+        }
+
+        public void bind(int position){
+            if(position < 0) return;
+            this.position = position;
+            this.item = items.get(position);
+            //视频缩略图
+            clickListener.load(item.getPath()).into(thumbnail);
+            sizeText.setText(NetUtils.formatSize(item.getSize()));
+        }
+
+        @Override
+        public void onClick(View v) {
+            dispatchItemClick(VideoLogAdapter.this, position, itemView, item);
+        }
+    }
+}
