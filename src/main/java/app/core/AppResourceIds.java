@@ -92,6 +92,7 @@ public final class AppResourceIds {
      * value counts.
      */
     public static final class DrawableIds {
+        public static final int transitionGroupTag = androidx.core.R.id.tag_transition_group;
         public static final int res_7f0800d0 = 2131230928;
         public static final int res_7f0800e8 = 2131230952;
         public static final int res_7f0800d3 = 2131230931;

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.recyclerview.widget.ListUpdateCallback;
+
 /**
  * 批量列表更新回调实现类
  * 用于将多个连续的列表更新操作合并为一个批量操作，提高性能

@@ -1,5 +1,10 @@
 package app.core;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.bitmap.LazyBitmapDrawableResource;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -16,5 +21,17 @@ public class BitmapDrawableDecoder<DataType> implements ResourceDecoder<DataType
     /**
      * This field is final and set to null, so it stays null for every instance.
      */
-    public final cou_decoder_placeholder_removed unused = null;
+    public final ResourceDecoder<DataType, Bitmap> unused = null;
+
+    @Override
+    public boolean handles(@NonNull DataType source, @NonNull Options options) throws IOException {
+        return unused.handles(source, options);
+    }
+
+    @Override
+    public Resource<BitmapDrawable> decode(@NonNull DataType source, int width, int height,
+            @NonNull Options options) throws IOException {
+        return LazyBitmapDrawableResource.obtain(Resources.getSystem(),
+                unused.decode(source, width, height, options));
+    }
 }

@@ -1,5 +1,10 @@
 package app.core;
 
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
+
 import android.graphics.Bitmap;
 
 import androidx.annotation.NonNull;
@@ -9,14 +14,14 @@ import java.security.MessageDigest;
 /**
  * Center-crop bitmap transformation.
  */
-public class CenterCropTransform extends BitmapTransformBase {
+public class CenterCropTransform extends BitmapTransformation {
   public static final String ID = "com.bumptech.glide.load.resource.bitmap.CenterCrop";
-  public static final byte[] ID_BYTES = ID.getBytes(CacheKey.CHARSET);
+  public static final byte[] ID_BYTES = ID.getBytes(Key.CHARSET);
 
   @Override
   public Bitmap transform(
-      @NonNull BitmapStore pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
-    return BitmapTransforms.centerCrop(pool, toTransform, outWidth, outHeight);
+      @NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
+    return TransformationUtils.centerCrop(pool, toTransform, outWidth, outHeight);
   }
 
   @Override

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.annotation.MainThread;
+
 import java.io.Closeable;
 import java.io.IOException;
 import java.util.Arrays;
@@ -84,7 +86,7 @@ public abstract class CloseableStore {
     public void onCleared() {
     }
 
-    @LifecycleCall
+    @MainThread
     public final void clear() {
         // Set before anything is closed, so tags added while clear runs are closed by
         // setTagIfAbsent.

@@ -1,11 +1,14 @@
 package app.core;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+
 /**
  * Maps a Task of Z to a Task of R on the given scheduler. The result may be null.
  */
 public interface Converter<Z, R> {
   @Nullable
-  Task<R> apply(
-      @NonNull Task<Z> task,
-      @NonNull Scheduler scheduler);
+  Resource<R> apply(
+      @NonNull Resource<Z> task,
+      @NonNull Options scheduler);
 }

@@ -1,11 +1,14 @@
 package app.core;
 
+import com.bumptech.glide.load.engine.cache.DiskCache;
+import com.bumptech.glide.load.engine.cache.DiskLruCacheWrapper;
+
 import java.io.File;
 
 /**
- * The directory is taken from the provider on every create() call, not when the factory is built.
+ * The directory is taken from the provider on every build() call, not when the factory is built.
  */
-public class DiskCacheFactory implements Cache.CacheFactory {
+public class DiskCacheFactory implements DiskCache.Factory {
   public final long maxSize;
   public final DirectoryProvider directoryProvider;
 
@@ -35,7 +38,7 @@ public class DiskCacheFactory implements Cache.CacheFactory {
   }
 
   @Override
-  public Cache create() {
+  public DiskCache build() {
     File file = this.directoryProvider.getDirectory();
     boolean dir = true;
     // Returns null when the provider gives no directory, or when the path exists but is not a
@@ -49,7 +52,7 @@ public class DiskCacheFactory implements Cache.CacheFactory {
       dir = file.exists() && file.isDirectory();
     }
     if (dir) {
-      return DiskCache.create(file, this.maxSize);
+      return DiskLruCacheWrapper.create(file, this.maxSize);
     }
     return null;
   }

@@ -1,5 +1,8 @@
 package app.core;
 
+import androidx.annotation.DoNotInline;
+import androidx.annotation.RequiresApi;
+
 import android.content.Context;
 import android.hardware.display.DisplayManager;
 import android.view.Display;

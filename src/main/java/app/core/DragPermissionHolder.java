@@ -1,5 +1,8 @@
 package app.core;
 
+import androidx.annotation.DoNotInline;
+import androidx.annotation.RequiresApi;
+
 import android.app.Activity;
 import android.os.Build;
 import android.view.DragAndDropPermissions;

@@ -1,5 +1,12 @@
 package app.core;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.signature.ObjectKey;
+
 import android.os.ParcelFileDescriptor;
 import android.util.Log;
 
@@ -15,7 +22,7 @@ import java.io.InputStream;
 /**
  * Loads {@link ParcelFileDescriptor} or {@link InputStream} data for a given {@link File}.
  */
-public class FileModelLoader<Data> implements ModelDataLoader<File, Data> {
+public class FileModelLoader<Data> implements ModelLoader<File, Data> {
   public static final String TAG = "FileLoader";
 
   /**
@@ -35,10 +42,10 @@ public class FileModelLoader<Data> implements ModelDataLoader<File, Data> {
   }
 
   @Override
-  public ModelDataLoader.LoadData<Data> buildLoadData(@NonNull File model, int width, int height,
-      @NonNull Scheduler options) {
+  public ModelLoader.LoadData<Data> buildLoadData(@NonNull File model, int width, int height,
+      @NonNull Options options) {
     // Keyed by the File model; the fetcher opens nothing until loadData is called.
-    return new ModelDataLoader.LoadData<>(new CacheKey(model), new FileFetcher<>(model, fileOpener));
+    return new ModelLoader.LoadData<>(new ObjectKey(model), new FileFetcher<>(model, fileOpener));
   }
 
   /**
@@ -95,7 +102,7 @@ public class FileModelLoader<Data> implements ModelDataLoader<File, Data> {
    *
    * @param <Data> The type of data that can be obtained for a {@link File}.
    */
-  public static class FileLoaderFactory<Data> implements ModelDataLoaderFactory<File, Data> {
+  public static class FileLoaderFactory<Data> implements ModelLoaderFactory<File, Data> {
     public final FileOpener<Data> fileOpener;
 
     public FileLoaderFactory(FileOpener<Data> fileOpener) {
@@ -104,7 +111,7 @@ public class FileModelLoader<Data> implements ModelDataLoader<File, Data> {
 
     @NonNull
     @Override
-    public final ModelDataLoader<File, Data> build(@NonNull LoaderRegistry multiFactory) {
+    public final ModelLoader<File, Data> build(@NonNull MultiModelLoaderFactory multiFactory) {
       // Each build returns a new loader that shares this factory's opener.
       return new FileModelLoader<>(fileOpener);
     }
@@ -121,7 +128,7 @@ public class FileModelLoader<Data> implements ModelDataLoader<File, Data> {
    *
    * @param <Data> The type of the data opened from an {@link File}.
    */
-  public static final class FileFetcher<Data> implements ResourceFetcher<Data> {
+  public static final class FileFetcher<Data> implements DataFetcher<Data> {
     public final File file;
     public Data data;
     public final FileOpener<Data> fileOpener;
@@ -132,7 +139,7 @@ public class FileModelLoader<Data> implements ModelDataLoader<File, Data> {
     }
 
     @Override
-    public void loadData(@NonNull Priority priority, @NonNull ResourceFetcher.Callback<? super Data> callback) {
+    public void loadData(@NonNull Priority priority, @NonNull DataFetcher.DataCallback<? super Data> callback) {
       try {
         // Opens synchronously on the calling thread. The result is kept so cleanup can close it.
         data = fileOpener.open(file);

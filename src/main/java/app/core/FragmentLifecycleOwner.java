@@ -7,6 +7,11 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.savedstate.SavedStateRegistry;
+import androidx.savedstate.SavedStateRegistryController;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 /**
  * Lifecycle, saved-state and ViewModel owner tied to one fragment. The registry and the controller
@@ -35,17 +40,17 @@ public class FragmentLifecycleOwner implements androidx.lifecycle.HasDefaultView
     @Override
     public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         androidx.lifecycle.ViewModelProvider.Factory defaultFactory = fragment.getDefaultViewModelProviderFactory();
-        // A factory from the fragment that differs from fragment.ava is returned and also cached.
-        // A later call that falls through then returns that cached factory instead of building a
+        // A factory from the fragment that differs from the cached one is returned and cached. A
+        // later call that falls through then returns that cached factory instead of building a
         // new one.
         if (!defaultFactory.equals(
-                fragment.ava)) {
+                this.defaultFactory)) {
             this.defaultFactory = defaultFactory;
             return defaultFactory;
         }
         if (this.defaultFactory == null) {
             Application application = null;
-            Context appContext = fragment.ern().getApplicationContext();
+            Context appContext = fragment.requireContext().getApplicationContext();
             // Walks the wrapper chain to reach the Application. If none is found, application is
             // still null when the factory is built.
             while (appContext instanceof ContextWrapper) {
@@ -58,7 +63,7 @@ public class FragmentLifecycleOwner implements androidx.lifecycle.HasDefaultView
             this.defaultFactory = new androidx.lifecycle.SavedStateViewModelFactory(
                     application,
                     this,
-                    fragment.kqs());
+                    fragment.getArguments());
         }
         return this.defaultFactory;
     }
@@ -94,20 +99,16 @@ public class FragmentLifecycleOwner implements androidx.lifecycle.HasDefaultView
      * they throw a NullPointerException.
      */
     public void setCurrentState(@NonNull Lifecycle.State state) {
-        lifecycleRegistry.ehu(state);
+        lifecycleRegistry.setCurrentState(state);
     }
     public void handleLifecycleEvent(@NonNull Lifecycle.Event event) {
         lifecycleRegistry.handleLifecycleEvent(event);
     }
 
     public void performRestore(@Nullable Bundle savedInstanceState) {
-        savedStateController.aui(savedInstanceState);
+        savedStateController.performRestore(savedInstanceState);
     }
     public void performSave(@NonNull Bundle outBundle) {
-        savedStateController.efv(outBundle);
-    }
-    @Override
-    public lhi kwg() {
-        return og.acb(this);
+        savedStateController.performSave(outBundle);
     }
 }

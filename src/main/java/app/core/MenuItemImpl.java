@@ -13,6 +13,7 @@ import android.view.SubMenu;
 import android.view.View;
 
 import androidx.annotation.RestrictTo;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 /**
  * Menu item that keeps its state in fields and in a flags bitmask. Action views, action providers
@@ -85,12 +86,12 @@ public class MenuItemImpl implements MenuItemCompat2 {
      */
     public final void applyIconTint() {
         if (icon != null && (hasIconTint || hasIconTintMode)) {
-            icon = TintHelper.wrap(icon).mutate();
+            icon = DrawableCompat.wrap(icon).mutate();
             if (hasIconTint) {
-                TintHelper.setTintList(icon, iconTintList);
+                DrawableCompat.setTintList(icon, iconTintList);
             }
             if (hasIconTintMode) {
-                TintHelper.setTintMode(icon, iconTintMode);
+                DrawableCompat.setTintMode(icon, iconTintMode);
             }
         }
     }
@@ -201,7 +202,7 @@ public class MenuItemImpl implements MenuItemCompat2 {
     public MenuItem setIcon(int icon) {
         // The icon is loaded with the item's context, then the current tint is applied to it
         // again.
-        this.icon = DrawableLoader.loadDrawable(context, icon);
+        this.icon = androidx.core.content.ContextCompat.getDrawable(context, icon);
         applyIconTint();
         return this;
     }
@@ -218,7 +219,7 @@ public class MenuItemImpl implements MenuItemCompat2 {
 
     @Override
     public @NonNull
-    MenuItemCompat2 setSupportActionProvider(MenuActionProvider actionProvider) {
+    MenuItemCompat2 setSupportActionProvider(androidx.core.view.ActionProvider actionProvider) {
         throw new UnsupportedOperationException();
     }
 
@@ -388,7 +389,7 @@ public class MenuItemImpl implements MenuItemCompat2 {
     }
 
     @Override
-    public MenuActionProvider getSupportActionProvider() {
+    public androidx.core.view.ActionProvider getSupportActionProvider() {
         return null;
     }
 

@@ -1,5 +1,7 @@
 package app.core;
 
+import com.bumptech.glide.load.data.LocalUriFetcher;
+
 import android.content.ContentResolver;
 import android.content.res.AssetFileDescriptor;
 import android.net.Uri;
@@ -8,9 +10,9 @@ import android.os.ParcelFileDescriptor;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 
-public class ParcelFileDescriptorFetcher extends UriFetcher<ParcelFileDescriptor>{
+public class ParcelFileDescriptorFetcher extends LocalUriFetcher<ParcelFileDescriptor>{
     @Override
-    public ParcelFileDescriptor loadResource(Uri uri, ContentResolver contentResolver)
+    protected ParcelFileDescriptor loadResource(Uri uri, ContentResolver contentResolver)
         throws FileNotFoundException {
       AssetFileDescriptor assetFileDescriptor = contentResolver.openAssetFileDescriptor(uri, "r");
       // A provider may return null instead of throwing. Turning that into FileNotFoundException
@@ -34,7 +36,7 @@ public class ParcelFileDescriptorFetcher extends UriFetcher<ParcelFileDescriptor
     }
 
     @Override
-    public void close(ParcelFileDescriptor data) throws IOException {
+    protected void close(ParcelFileDescriptor data) throws IOException {
       data.close();
     }
   }

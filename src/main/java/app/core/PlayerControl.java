@@ -1,5 +1,7 @@
 package app.core;
 
+import com.bumptech.glide.gifdecoder.GifHeader;
+
 import android.graphics.Bitmap;
 
 import java.io.InputStream;
@@ -22,7 +24,7 @@ public interface PlayerControl {
     int STATE_OPEN_FAILED = 2;
     int STATE_BAD_DATA = 1;
 
-    void setSource(@NonNull kfd descriptor, @NonNull byte[] data);
+    void setSource(@NonNull GifHeader descriptor, @NonNull byte[] data);
 
     void prepare();
 
@@ -65,9 +67,9 @@ public interface PlayerControl {
 
     int getPlaybackState();
 
-    void readFrame(@NonNull kfd descriptor, @NonNull ByteBuffer buffer);
+    void readFrame(@NonNull GifHeader descriptor, @NonNull ByteBuffer buffer);
 
-    void writeFrame(@NonNull kfd descriptor, @NonNull ByteBuffer buffer, int position);
+    void writeFrame(@NonNull GifHeader descriptor, @NonNull ByteBuffer buffer, int position);
 
     @Retention(RetentionPolicy.SOURCE)
     @interface Marker {

@@ -1,5 +1,9 @@
 package app.core;
 
+import Tian.Tool.SqliteHelper.Record;
+import androidx.annotation.MainThread;
+import androidx.annotation.WorkerThread;
+
 import androidx.annotation.RestrictTo;
 
 import java.util.ArrayList;
@@ -8,17 +12,17 @@ import java.util.List;
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
 public abstract class ResultVisitor<T> {
 
-    @VisitorCall
-    public abstract T visitRecords(List<RecordItem> records);
+    @MainThread
+    public abstract T visitRecords(List<Record> records);
 
-    @VisitorCall
+    @MainThread
     public abstract T visitPaths(List<String> paths);
 
-    @VisitorCall
+    @MainThread
     public abstract T visitEmpty();
 
-    @LoaderCall
-    public List<RecordItem> getRecords() throws Exception {
+    @WorkerThread
+    public List<Record> getRecords() throws Exception {
         // Returns a new empty list unless a subclass loads records.
         return new ArrayList<>();
     }
@@ -33,7 +37,7 @@ public abstract class ResultVisitor<T> {
          * VoidVisitor ignores every case and always returns null.
          */
         @Override
-        public Void visitRecords(List<RecordItem> records) {
+        public Void visitRecords(List<Record> records) {
             return null;
         }
 

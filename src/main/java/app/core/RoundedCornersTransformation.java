@@ -1,20 +1,27 @@
 package app.core;
 
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
+import com.bumptech.glide.util.Preconditions;
+import com.bumptech.glide.util.Util;
+
 import android.graphics.Bitmap;
 
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
-public final class RoundedCornersTransformation extends BaseBitmapTransformation {
+public final class RoundedCornersTransformation extends BitmapTransformation {
   /**
    * Hashed into the disk cache key, so changing this string makes earlier cached results
    * unreachable.
    */
   public static final String ID = "com.bumptech.glide.load.resource.bitmap.RoundedCorners";
-  public static final byte[] ID_BYTES = ID.getBytes(CacheKeys.CHARSET);
+  public static final byte[] ID_BYTES = ID.getBytes(Key.CHARSET);
   public final int roundingRadius;
   public RoundedCornersTransformation(int roundingRadius) {
-    Checks.checkArgument(roundingRadius > 0, "roundingRadius must be greater than 0.");
+    Preconditions.checkArgument(roundingRadius > 0, "roundingRadius must be greater than 0.");
     this.roundingRadius = roundingRadius;
   }
 
@@ -39,13 +46,13 @@ public final class RoundedCornersTransformation extends BaseBitmapTransformation
   @Override
   public int hashCode() {
     // Equal radii give equal hashes, which matches equals comparing the radius only.
-    return HashUtils.combine(-569625254,
-        HashUtils.hashInt(roundingRadius));
+    return Util.hashCode(-569625254,
+        Util.hashCode(roundingRadius));
   }
 
   @Override
   public Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap toTransform,
       int outWidth, int outHeight) {
-    return BitmapTransforms.roundedCorners(pool, toTransform, roundingRadius);
+    return TransformationUtils.roundedCorners(pool, toTransform, roundingRadius);
   }
 }

@@ -1,5 +1,9 @@
 package app.core;
 
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.target.SizeReadyCallback;
+import com.bumptech.glide.util.Util;
+
 import android.graphics.drawable.Drawable;
 
 import androidx.annotation.NonNull;
@@ -14,7 +18,7 @@ public abstract class SizedTarget<T> implements ImageTarget<T> {
   public final int height;
 
   public SizedTarget(int width, int height) {
-    if (!Sizes.isValidSize(width, height)) {
+    if (!Util.isValidDimensions(width, height)) {
       throw new IllegalArgumentException(
           "Width and height must both be > 0 or Target#SIZE_ORIGINAL, but given"
               + " width: "
@@ -32,12 +36,12 @@ public abstract class SizedTarget<T> implements ImageTarget<T> {
   }
 
   @Override
-  public final void getSize(@NonNull SizeCallback cb) {
+  public final void getSize(@NonNull SizeReadyCallback cb) {
     cb.onSizeReady(width, height);
   }
 
   @Override
-  public final void removeCallback(@NonNull SizeCallback cb) {
+  public final void removeCallback(@NonNull SizeReadyCallback cb) {
     // no op
   }
 

@@ -1,5 +1,9 @@
 package app.core;
 
+import com.bumptech.glide.load.Encoder;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+
 import android.util.Log;
 
 import java.io.File;
@@ -9,9 +13,9 @@ import java.io.InputStream;
 
 /**
  * 流文件编码器类
- * 用于将输入流数据写入文件的编码器实现，实现了DataEncoder接口
+ * 用于将输入流数据写入文件的编码器实现，实现了Encoder接口
  */
-public class StreamFileEncoder implements DataEncoder<InputStream> {
+public class StreamFileEncoder implements Encoder<InputStream> {
     public static final String TAG = "StreamEncoder";
     public final ArrayPool bufferPool;
 
@@ -24,7 +28,7 @@ public class StreamFileEncoder implements DataEncoder<InputStream> {
     }
 
     /**
-     * 实现DataEncoder接口的write方法
+     * 实现Encoder接口的encode方法
      * 将输入流数据写入到指定文件中
      *
      * @param data 输入流数据
@@ -33,7 +37,7 @@ public class StreamFileEncoder implements DataEncoder<InputStream> {
      * @return 写入是否成功
      */
     @Override
-    public boolean write(@NonNull InputStream data, @NonNull File file, @NonNull Scheduler options) {
+    public boolean encode(@NonNull InputStream data, @NonNull File file, @NonNull Options options) {
         boolean success = false;
         // 从字节数组池中获取缓冲区
         byte[] buffer = bufferPool.get(65536, byte[].class);

@@ -1,9 +1,14 @@
 package app.core;
 
+import androidx.annotation.MainThread;
+import androidx.arch.core.util.Function;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.Observer;
+
 import androidx.lifecycle.LiveData;
 
 public class Transformations {
-    @czb
+    @MainThread
     public static <X, Y> LiveData<Y> map(
             @NonNull LiveData<X> source,
             @NonNull final Function<X, Y> func) {
@@ -13,12 +18,12 @@ public class Transformations {
         result.addSource(source, new Observer<X>() {
             @Override
             public void onChanged(@Nullable X x) {
-                result.ehu(func.apply(x));
+                result.setValue(func.apply(x));
             }
         });
         return result;
     }
-    @czb
+    @MainThread
     public static <X, Y> LiveData<Y> switchMap(
             @NonNull LiveData<X> source,
             @NonNull final Function<X, LiveData<Y>> func)  {
@@ -44,7 +49,7 @@ public class Transformations {
                     result.addSource(mSource, new Observer<Y>() {
                         @Override
                         public void onChanged(@Nullable Y y) {
-                            result.ehu(y);
+                            result.setValue(y);
                         }
                     });
                 }

@@ -1,5 +1,10 @@
 package app.core;
 
+import androidx.annotation.DoNotInline;
+import androidx.annotation.RequiresApi;
+import androidx.core.view.NestedScrollingParent;
+import androidx.core.view.ViewCompat;
+
 import android.os.Build;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,7 +12,7 @@ import android.view.accessibility.AccessibilityEvent;
 
 /**
  * Version checks route each call to the platform method where it exists. Below API 21 the
- * transition group flag lives in a view tag, and scroll axes come from NestedScrollHost.
+ * transition group flag lives in a view tag, and scroll axes come from NestedScrollingParent.
  */
 public final class ViewGroupCompat {
 
@@ -25,19 +30,19 @@ public final class ViewGroupCompat {
      * API 21 calls sit in their own class so code referencing them is only loaded on devices at
      * that level.
      */
-    @RequiresSdk(21)
+    @RequiresApi(21)
     public static class Api21 {
-        @NoInline
+        @DoNotInline
         public static int getNestedScrollAxes(ViewGroup vg) {
             return vg.getNestedScrollAxes();
         }
 
-        @NoInline
+        @DoNotInline
         public static void setTransitionGroup(ViewGroup vg, boolean isTransitionGroup) {
             vg.setTransitionGroup(isTransitionGroup);
         }
 
-        @NoInline
+        @DoNotInline
         public static boolean isTransitionGroup(ViewGroup vg) {
             return vg.isTransitionGroup();
         }
@@ -46,14 +51,14 @@ public final class ViewGroupCompat {
     /**
      * Same split for the API 18 layout mode calls.
      */
-    @RequiresSdk(18)
+    @RequiresApi(18)
     public static class Api18 {
-        @NoInline
+        @DoNotInline
         public static void setLayoutMode(ViewGroup vg, int layoutMode) {
             vg.setLayoutMode(layoutMode);
         }
 
-        @NoInline
+        @DoNotInline
         public static int getLayoutMode(ViewGroup vg) {
             return vg.getLayoutMode();
         }
@@ -78,7 +83,7 @@ public final class ViewGroupCompat {
             // A background or transition name also makes it a group, so storing false cannot
             // override either one below API 21.
             return ((value != null && value)
-                    || viewGroup.getBackground() != null || ViewSupport.getTransitionName(viewGroup) != null);
+                    || viewGroup.getBackground() != null || ViewCompat.getTransitionName(viewGroup) != null);
         }
     }
 
@@ -102,7 +107,7 @@ public final class ViewGroupCompat {
     /**
      * Returns the nested scroll axes of this ViewGroup.
      *
-     * <p>Below API 21 the axes are taken from a {@link NestedScrollHost};
+     * <p>Below API 21 the axes are taken from a {@link NestedScrollingParent};
      * otherwise {@link View#SCROLL_AXIS_NONE} is returned.
      *
      * @param viewGroup The ViewGroup to return the scroll axis from.
@@ -111,8 +116,8 @@ public final class ViewGroupCompat {
     public static int getNestedScrollAxes(@NonNull ViewGroup viewGroup) {
         if (Build.VERSION.SDK_INT >= 21) {
             return Api21.getNestedScrollAxes(viewGroup);
-        } else if (viewGroup instanceof NestedScrollHost) {
-            return ((NestedScrollHost) viewGroup).getNestedScrollAxes();
+        } else if (viewGroup instanceof NestedScrollingParent) {
+            return ((NestedScrollingParent) viewGroup).getNestedScrollAxes();
         }
         return View.SCROLL_AXIS_NONE;
     }
