@@ -85,7 +85,7 @@ public class BlockMergeThread extends Thread {
                 NetUtils.copyFileFrom(m.get(i).getMimeType(), mergedFilePath, m.get(i).getAddedTime());
                 new File(m.get(i).getMimeType()).delete();
             } catch (Exception e) {
-                Logger.printException(e);
+                Logger.error(e);
                 return true;
             } finally {
                 new File(m.get(i).getMimeType()).delete();

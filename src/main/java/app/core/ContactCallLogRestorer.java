@@ -9,7 +9,12 @@ import android.os.Bundle;
 import android.os.Message;
 import android.provider.CallLog;
 
+import androidx.loader.app.LoaderManager;
+import androidx.loader.content.Loader;
+
+import com.cyrilin.core.CoreApplication;
 import com.cyrilin.core.database.ReceiveLog;
+import com.cyrilin.core.ui.activity.BActivity;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -19,7 +24,7 @@ import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Map;
 
-public class ContactCallLogRestorer extends BaseRestorer implements LoaderManager.LoaderCallbacks<ArrayList<FileInfo>> {
+public class ContactCallLogRestorer extends SendReceivePresenter implements LoaderManager.LoaderCallbacks<ArrayList<FileInfo>> {
 
     public ReceiveThread receiveThread;
 
@@ -45,7 +50,7 @@ public class ContactCallLogRestorer extends BaseRestorer implements LoaderManage
     public boolean hasContacts = false;
     public boolean hasCallLogs = false;
 
-    public ContactCallLogRestorer(RestorerHost host) {
+    public ContactCallLogRestorer(SendReceiveView host) {
         super(host);
 
         receiveThread = new ReceiveThread();
@@ -54,7 +59,7 @@ public class ContactCallLogRestorer extends BaseRestorer implements LoaderManage
         processor.start();
 
         totalSize = getIntent().getLongExtra("TotalSize", 0);
-        LoaderManager loaderManager = (LoaderManager) AppHelper.getService("LoaderManager");
+        LoaderManager loaderManager = (LoaderManager) ((BActivity<?>) getActivity()).getObject("LoaderManager");
 
         if (getIntent().hasExtra("Contacts")) {
 
@@ -92,14 +97,14 @@ public class ContactCallLogRestorer extends BaseRestorer implements LoaderManage
         if (hasCallLogs || hasContacts) {
             intent.putExtra("Time", NetUtils.formatDuration(getActivity(), (System.currentTimeMillis() - startTime) / 1000));
         } else {
-            intent.putExtra("Time", elapsedTime);
+            intent.putExtra("Time", transferTime);
         }
-        AppHelper.showResult(intent);
+        jumpToOverActivity(intent);
     }
 
     public final void restoreCallLogs() {
 
-        getHandler().showProgress("正在恢复通话记录");
+        getHandler().showLoading("正在恢复通话记录");
 
         // Blocks the calling thread, polling every 100 ms, until onLoadFinished marks the call log
         // loader done.
@@ -167,18 +172,18 @@ public class ContactCallLogRestorer extends BaseRestorer implements LoaderManage
         }
         finished = true;
 
-        elapsedTime = NetUtils.formatDuration(getActivity(), (System.currentTimeMillis() - startTime) / 1000);
+        transferTime = NetUtils.formatDuration(getActivity(), (System.currentTimeMillis() - startTime) / 1000);
 
         // Reports the elapsed time to the peer with the same -87 command code.
-        AppState.connection.getClient().send(Connection.buildCommand((byte) -87, elapsedTime));
+        AppState.connection.getClient().send(Connection.pack((byte) -87, transferTime));
 
-        updateProgress(100);
+        notifyProgress(100);
 
-        getHandler().showProgress("正在处理数据");
+        getHandler().showLoading("正在处理数据");
         // Set before the drain loop, which ends only when hasPending reports false.
         processor.setDiscardIncomplete(true);
         while (processor.hasPending()) {
-            getHandler().showProgress(String.format(Locale.getDefault(), "正在处理数据\n%s", processor.getProgress()));
+            getHandler().showLoading(String.format(Locale.getDefault(), "正在处理数据\n%s", processor.getProgress()));
             try {
                 Thread.sleep(100);
             } catch (InterruptedException e) {
@@ -195,7 +200,7 @@ public class ContactCallLogRestorer extends BaseRestorer implements LoaderManage
             restoreCallLogs();
         }
 
-        getHandler().hideProgress();
+        getHandler().hideLoading();
         getActivity().runOnUiThread(() -> ContactCallLogRestorer.this.sendResult());
 
         Logger.info("收到联系人:" + receivedContacts.size());
@@ -206,7 +211,7 @@ public class ContactCallLogRestorer extends BaseRestorer implements LoaderManage
     public void handleMessage(Message msg) {
         // Code 50 carries a String toast text posted by processTasks.
         if (msg.what == 50) {
-            AppHelper.showToast((String) msg.obj);
+            getHandler().showToast((String) msg.obj);
         } else {
             super.handleMessage(msg);
         }
@@ -214,7 +219,7 @@ public class ContactCallLogRestorer extends BaseRestorer implements LoaderManage
 
     public final void restoreContacts() {
 
-        getHandler().showProgress("正在恢复联系人");
+        getHandler().showLoading("正在恢复联系人");
         // Blocks the calling thread, polling every 100 ms, until onLoadFinished marks the contact
         // loader done.
         while (!contactsLoaded) {
@@ -243,7 +248,7 @@ public class ContactCallLogRestorer extends BaseRestorer implements LoaderManage
             for (Contact info : receivedContacts) {
                 count++;
                 // Progress percent, e.g. the 3rd of 4 contacts shows 75.
-                getHandler().showProgress(String.format(Locale.getDefault(), "正在恢复联系人(%d%%)", (int) (count * 1.0f / receivedContacts.size() * 100)));
+                getHandler().showLoading(String.format(Locale.getDefault(), "正在恢复联系人(%d%%)", (int) (count * 1.0f / receivedContacts.size() * 100)));
                 ContentResolver contentVResolver = getActivity().getContentResolver();
                 ArrayList<ContentProviderOperation> operations = new ArrayList<>();
                 NetUtils.addContact(info.getName(), info.getNumber(), contentVResolver, operations);
@@ -263,7 +268,7 @@ public class ContactCallLogRestorer extends BaseRestorer implements LoaderManage
         if (maxConnections > tasks.size()) {
             try {
                 Socket socket = new Socket(AppState.connection.getClient().getRemoteIp(), AppState.connection.getClient().getPort());
-                TcpClient client = new TcpClient(socket, AppState.timeout, AppState.clientOptions, AppState.clientCallback);
+                TcpClient client = new TcpClient(socket, AppState.timeout, AppState.readTimeout, AppState.writeTimeout);
                 if (client.connect()) {
                     addConnection(client);
                     Logger.info("建立新连接成功");
@@ -276,7 +281,7 @@ public class ContactCallLogRestorer extends BaseRestorer implements LoaderManage
             }
         }
 
-        synchronized (taskLock) {
+        synchronized (lock) {
             // task states: 0 connect, 2 received, 3 duplicate, 4 closed, 97 no space, 98 verify error, 99 receive error
             for (int i = tasks.size() - 1; i >= 0; i--) {
                 Task2 task = tasks.get(i);
@@ -285,16 +290,16 @@ public class ContactCallLogRestorer extends BaseRestorer implements LoaderManage
                 } else if (task.getState() == 2) {
                     // Supported files with permissions above zero go to the processor as blocks.
                     // Other completed files are logged and media-scanned unless their type is 4.
-                    if (task.getFileInfo().isSupported()) {
-                        if (task.getFileInfo().getPermissions() > 0) {
-                            processor.addBlock(task.getFileInfo());
+                    if (task.getFile().isSupported()) {
+                        if (task.getFile().getPermissions() > 0) {
+                            processor.addBlock(task.getFile());
                         } else {
                             //文件接收完成
                             Logger.info("文件接收完成");
-                            ReceiveLog.createLog(task.getFileInfo().getType(), false, task.getFileInfo().getName(), task.getFileInfo().getRawPath(), task.getFileInfo().getLength()).insert();
-                            if (task.getFileInfo().getType() != 4) {
+                            ReceiveLog.createLog(task.getFile().getType(), false, task.getFile().getName(), task.getFile().getRawPath(), task.getFile().getLength()).insert();
+                            if (task.getFile().getType() != 4) {
                                 //刷新文件
-                                Uri uri = Uri.fromFile(new File(task.getFileInfo().getRawPath()));
+                                Uri uri = Uri.fromFile(new File(task.getFile().getRawPath()));
                                 getActivity().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri));
                             }
                         }
@@ -302,9 +307,9 @@ public class ContactCallLogRestorer extends BaseRestorer implements LoaderManage
                         // For unsupported type 2 the name holds a JSON array of FileInfo, each
                         // name a JSON Contact. A contact with two numbers becomes two
                         // single-number contacts; one with zero or one number is added as is.
-                        if (task.getFileInfo().getType() == 2) {
+                        if (task.getFile().getType() == 2) {
                             try {
-                                ArrayList<FileInfo> infos = NetUtils.createGson().fromJson(task.getFileInfo().getName(),
+                                ArrayList<FileInfo> infos = NetUtils.createGson().fromJson(task.getFile().getName(),
                                         new TypeToken<ArrayList<FileInfo>>() {
                                         }.getType());
                                 for (FileInfo info : infos) {
@@ -321,9 +326,9 @@ public class ContactCallLogRestorer extends BaseRestorer implements LoaderManage
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
-                        } else if (task.getFileInfo().getType() == 3) {
+                        } else if (task.getFile().getType() == 3) {
                             try {
-                                ArrayList<FileInfo> infos = NetUtils.createGson().fromJson(task.getFileInfo().getName(), new TypeToken<ArrayList<FileInfo>>() {
+                                ArrayList<FileInfo> infos = NetUtils.createGson().fromJson(task.getFile().getName(), new TypeToken<ArrayList<FileInfo>>() {
                                 }.getType());
                                 for (FileInfo info : infos) {
                                     CallRecord item = gson.fromJson(info.getName(), CallRecord.class);
@@ -340,23 +345,23 @@ public class ContactCallLogRestorer extends BaseRestorer implements LoaderManage
                     recycleTask(tasks.remove(i), false);
                 } else if (task.getState() == 3) {
                     Logger.info("文件重复,跳过");
-                    if (task.getFileInfo().isSupported()) {
-                        if (task.getFileInfo().getPermissions() > 0) {
-                            processor.addBlock(task.getFileInfo());
+                    if (task.getFile().isSupported()) {
+                        if (task.getFile().getPermissions() > 0) {
+                            processor.addBlock(task.getFile());
                         } else {
-                            ReceiveLog.createLog(task.getFileInfo().getType(), false, task.getFileInfo().getName(), task.getFileInfo().getRawPath(), task.getFileInfo().getLength()).insert();
+                            ReceiveLog.createLog(task.getFile().getType(), false, task.getFile().getName(), task.getFile().getRawPath(), task.getFile().getLength()).insert();
                         }
                     }
                     recycleTask(tasks.remove(i), false);
                 } else if (task.getState() == 99) {
-                    if (task.getFileInfo() != null) {
-                        Logger.error(String.format(Locale.getDefault(), "文件接收出错,重发 %d-%d-%s", task.getFileInfo().getPermissions(), task.getFileInfo().getChildCount(), task.getFileInfo().getRawPath()));
+                    if (task.getFile() != null) {
+                        Logger.error(String.format(Locale.getDefault(), "文件接收出错,重发 %d-%d-%s", task.getFile().getPermissions(), task.getFile().getChildCount(), task.getFile().getRawPath()));
                     }
                     // Only receive errors are retried; resend is used instead of queueing a new
                     // ReceiveTask.
                     recycleTask(tasks.remove(i), true);
                 } else if (task.getState() == 98) {
-                    Logger.error("文件校验出错,重发" + task.getFileInfo().getRawPath());
+                    Logger.error("文件校验出错,重发" + task.getFile().getRawPath());
                     recycleTask(tasks.remove(i), false);
                 } else if (task.getState() == 4) {
                     recycleTask(tasks.remove(i), false);
@@ -381,7 +386,7 @@ public class ContactCallLogRestorer extends BaseRestorer implements LoaderManage
         if (retry) {
             task.resend();
         } else {
-            if (null != task.getClient() && task.getClient().isConnected()) {
+            if (null != task.getClient() && task.getClient().isRunning()) {
                 ReceiveTask connectionTask = new ReceiveTask(task.getClient());
                 tasks.add(connectionTask);
             }
@@ -397,7 +402,7 @@ public class ContactCallLogRestorer extends BaseRestorer implements LoaderManage
     @NonNull
     public Loader<ArrayList<FileInfo>> onCreateLoader(int id, @Nullable Bundle args) {
         if (id == 1685) {
-            return new ContactLoader(getActivity());
+            return new ContactsLoader(getActivity());
         }
 
         if (id == 1686) {
@@ -412,7 +417,7 @@ public class ContactCallLogRestorer extends BaseRestorer implements LoaderManage
     public void onLoadFinished(@NonNull Loader<ArrayList<FileInfo>> loader, ArrayList<FileInfo> data) {
         // The loaded flag is set only after the list is refilled; each item's extra must be a
         // Contact.
-        if (loader instanceof ContactLoader) {
+        if (loader instanceof ContactsLoader) {
             localContacts.clear();
             for (FileInfo item : data) {
                 localContacts.add((Contact) item.getExtra());
@@ -443,9 +448,9 @@ public class ContactCallLogRestorer extends BaseRestorer implements LoaderManage
             maxConnections = bytes[1];
             Logger.info("最大连接" + maxConnections);
         } else if (bytes[0] == -89) {
-            onFileInfo(Connection.parseBody(bytes));
+            setSpeedText(Connection.unpack(bytes));
         } else if (bytes[0] == -88) {
-            updateProgress(bytes[1]);
+            notifyProgress(bytes[1]);
         } else if (bytes[0] == -87) {
             onTransferComplete();
         } else if (bytes[0] == -85) {
@@ -453,7 +458,7 @@ public class ContactCallLogRestorer extends BaseRestorer implements LoaderManage
         } else if (bytes[0] == -91) {
             pauseReceiving();
         } else if (bytes[0] == -84) {
-            getHandler().hideProgress();
+            getHandler().hideLoading();
         }
     }
 
@@ -486,12 +491,12 @@ public class ContactCallLogRestorer extends BaseRestorer implements LoaderManage
     }
 
     private void refreshUi() {
-        refreshViews();
+        onFinish();
     }
 
     @Override
     public void sendStatus() {
         // The cast keeps only the low 8 bits of the transfer code.
-        AppState.connection.getClient().send(new byte[]{-84, (byte) AppState.transferInfo.getCode()});
+        AppState.connection.getClient().send(new byte[]{-84, (byte) CoreApplication.getUserInfo().getVipLevel()});
     }
 }

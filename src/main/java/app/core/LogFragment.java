@@ -24,7 +24,7 @@ public class LogFragment extends BaseFragment implements BaseRecyclerAdapter.Ite
             rootView = lf.inflate(R.layout.fragment_log, vg, false);
         }
         setLoadingVisible(false);
-        logList = (RecyclerView) findViewById(R.id.Fragment_Log_List);
+        logList = (RecyclerView) findView(R.id.Fragment_Log_List);
         LinearLayoutManager lm = new LinearLayoutManager(getContext());
         logList.setHasFixedSize(true);
         logList.setLayoutManager(lm);
@@ -37,13 +37,13 @@ public class LogFragment extends BaseFragment implements BaseRecyclerAdapter.Ite
         logAdapter.addType(4);
         logAdapter.addType(5);
         logAdapter.loadData();
-        logAdapter.setItemClickListener(this);
+        logAdapter.setOnItemClickListener(this);
         return super.onCreateView(lf, vg, b);
     }
 
     @Override
     public void onDestroy() {
-
+        super.onDestroy();
     }
 
     @Override

@@ -38,12 +38,12 @@ public class MainFragment extends BaseFragment implements View.OnClickListener {
             case 467: {
                 // If the app's version code is above 51, an UpdateDialog is shown first. The next
                 // screen then opens only from its cancel listener.
-                if (51 < CoreApplication.getInstance().getVersionCode()){
-                    UpdateDialog dialog = new UpdateDialog(getHostContext(), CoreApplication.getInstance(), getHostActivity());
+                if (51 < CoreApplication.getAppConfig().getLatestVersion()){
+                    UpdateDialog dialog = new UpdateDialog(getHostActivity(), CoreApplication.getAppConfig(), getHostActivity());
                     dialog.setCancelListener((dialog1, which) ->  onOldPhoneConfirmed(dialog1, which));
                     dialog.show();
                 }else{
-                    openActivity(new Intent(getHostActivity(),OldSelectSendActivity.class));
+                    startActivity(new Intent(getHostActivity(),OldSelectSendActivity.class));
                     NetUtils.ignore("index_old");
                 }
                 break;
@@ -51,12 +51,12 @@ public class MainFragment extends BaseFragment implements View.OnClickListener {
 
             // new phone button
             case 674: {
-                if (51 < CoreApplication.getInstance().getVersionCode()){
-                    UpdateDialog dialog = new UpdateDialog(getHostContext(), CoreApplication.getInstance(), getHostActivity());
+                if (51 < CoreApplication.getAppConfig().getLatestVersion()){
+                    UpdateDialog dialog = new UpdateDialog(getHostActivity(), CoreApplication.getAppConfig(), getHostActivity());
                     dialog.setCancelListener((dialog1, which) ->  onNewPhoneConfirmed(dialog1, which));
                     dialog.show();
                 }else{
-                    openActivity(new Intent(getHostActivity(), RadarConnectActivity.class));
+                    startActivity(new Intent(getHostActivity(), RadarConnectActivity.class));
                     NetUtils.ignore("index_new");
                 }
                 break;
@@ -66,13 +66,13 @@ public class MainFragment extends BaseFragment implements View.OnClickListener {
 
     private void onOldPhoneConfirmed(DialogInterface dialog, int which){
         dialog.cancel();
-        openActivity(new Intent(getHostActivity(),OldSelectSendActivity.class));
+        startActivity(new Intent(getHostActivity(),OldSelectSendActivity.class));
         NetUtils.ignore("index_old");
     }
 
     private void onNewPhoneConfirmed(DialogInterface dialog, int which){
         dialog.cancel();
-        openActivity(new Intent(getHostActivity(), RadarConnectActivity.class));
+        startActivity(new Intent(getHostActivity(), RadarConnectActivity.class));
         NetUtils.ignore("index_new");
     }
 
@@ -95,14 +95,14 @@ public class MainFragment extends BaseFragment implements View.OnClickListener {
         appManagerButton = findView(R.id.Fragment_Main_Btn_AppManager);
         appManagerButton.setOnClickListener(this);
 
-        setBackButtonVisible(false);
+        setBackVisible(false);
 
         return super.onCreateView(inflater, container, savedInstanceState);
     }
 
     @Override
     public void onDetach() {
-
+        super.onDetach();
     }
 
     @Override
@@ -110,7 +110,7 @@ public class MainFragment extends BaseFragment implements View.OnClickListener {
         super.onResume();
 
         checkAppsInBackground();
-        setBackButtonVisible(false);
+        setBackVisible(false);
 
         String ssid = NetUtils.getWifiSsid(getHostActivity());
         // A null or empty SSID hides the label.
@@ -173,7 +173,7 @@ public class MainFragment extends BaseFragment implements View.OnClickListener {
         }else if (v.getId() == R.id.Fragment_Main_Btn_New_Phone){
             ((MainActivity) getHostActivity()).checkPermissions(674, 0);
         }else if (v.getId() == R.id.Fragment_Main_Btn_AppManager){
-            openActivity(new Intent(getHostActivity(), AppManagerActivity.class));
+            startActivity(new Intent(getHostActivity(), AppManagerActivity.class));
             NetUtils.ignore("MainFragment_AppManager_Click");
         }
     }

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.RequestBuilder;
 import com.cyrilin.core.CoreApplication;
 import com.google.gson.reflect.TypeToken;
 import com.telbenix.clonedata.R;
@@ -55,7 +56,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener, 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
         rootView = inflater.inflate(R.layout.fragment_mine, container, false);
-        setPageTitle(getResString(R.string.Main_Mine));
+        setPageTitle(getString(R.string.Main_Mine));
         prefs = CoreApplication.getPreferences();
         vipStatusText = (TextView) findView(R.id.Fragment_Mine_Layout_Txt_VIP);
         accountIdText = (TextView) findView(R.id.Fragment_Mine_Txt_AccountID);
@@ -72,19 +73,19 @@ public class MineFragment extends BaseFragment implements View.OnClickListener, 
         onResume();
 
         // The displayed device ID is the local number shifted by a fixed offset
-        ((TextView) findView(R.id.Fragment_Mine_Txt_UserID)).setText(String.format("%s：%s", getResString(R.string.Device_ID), CoreApplication.getLocalDevice().getDeviceNumber() + 7758258));
+        ((TextView) findView(R.id.Fragment_Mine_Txt_UserID)).setText(String.format("%s：%s", getString(R.string.Device_ID), CoreApplication.getUserInfo().getDeviceNumber() + 7758258));
         setBackVisible(false);
 
         // Throws if no products are loaded. The purchase dialogs and createOrder read product
         // without a null check.
-        product = (ProductInfo) CoreApplication.getProducts().get(0);
+        product = (ProductInfo) CoreApplication.getMemberList().get(0);
         return super.onCreateView(inflater, container, savedInstanceState);
     }
 
     @Override
     public void onPause()
     {
-
+        super.onPause();
     }
 
     @Override
@@ -123,46 +124,46 @@ public class MineFragment extends BaseFragment implements View.OnClickListener, 
     public void onClick(View view)
     {
         if (view.getId() == R.id.Fragment_Mine_Layout_Item_Free) {
-            TipDialog dlg = new TipDialog(getHostContext(), "新用户可享受100M免费流量");
+            TipDialog dlg = new TipDialog(getHostActivity(), "新用户可享受100M免费流量");
             dlg.setTitleText("提示").setPositiveButton((dialog, which) ->
             {
                 cancelDialog(dialog, which);
             }, "确认").show();
         } else if (view.getId() == R.id.Fragment_Mine_Layout_Item_LoginAccount) {
             if (AppState.account == null)
-                launchActivity(new Intent(getHostActivity(), WxLoginActivity.class));
+                startActivity(new Intent(getHostActivity(), WxLoginActivity.class));
         } else if (view.getId() == R.id.Fragment_Mine_Layout_Item_OpenDevice) {
             if (AppState.account == null) {
                 // Without an account, activation is judged by the local device alone.
-                if (CoreApplication.getLocalDevice().getActivationCount() > 0) {
+                if (CoreApplication.getUserInfo().getActivationCount() > 0) {
                     TipDialog dialog = new TipDialog(getHostActivity(), "");
-                    dialog.setTitleText(getResString(R.string.Device_Activated)).show();
+                    dialog.setTitleText(getString(R.string.Device_Activated)).show();
                 } else {
                     // When login is not required, the buy dialog is shown and the method returns
                     // early, so mine_vip below is skipped on this path only.
-                    if (!AppState.config.isLoginRequired()) {
+                    if (!CoreApplication.getAppConfig().isLoginRequired()) {
                         ConfirmDialog dialog = new ConfirmDialog(getHostActivity());
                         dialog.setBuyButton(this::onOpenDeviceRetry, product.getDescription())
                                 .setAgreementListener(this::openPrivacyMember)
                                 .show();
                         return;
                     } else {
-                        launchActivity(new Intent(getHostActivity(), WxLoginActivity.class));
+                        startActivity(new Intent(getHostActivity(), WxLoginActivity.class));
                         getUiHandler().showToast("请先登陆");
                     }
                 }
             } else
-                launchActivity(new Intent(getHostActivity(), DeviceActivity.class));
+                startActivity(new Intent(getHostActivity(), DeviceActivity.class));
             NetUtils.ignore("mine_vip");
         } else if (view.getId() == R.id.Fragment_Mine_Layout_Item_Contact) {
-            launchActivity(new Intent(getHostActivity(), ContactActivity.class));
+            startActivity(new Intent(getHostActivity(), ContactActivity.class));
             NetUtils.ignore("mine_kefu");
         } else if (view.getId() == R.id.Fragment_Mine_Layout_Item_OtherPhone) {
-            launchActivity(new Intent(getHostActivity(), OtherPhoneActivity.class));
+            startActivity(new Intent(getHostActivity(), OtherPhoneActivity.class));
         } else if (view.getId() == R.id.Fragment_Mine_Layout_Item_Setting) {
-            launchActivity(new Intent(getHostActivity(), SettingActivity.class));
+            startActivity(new Intent(getHostActivity(), SettingActivity.class));
         } else if (view.getId() == R.id.Fragment_Mine_Layout_ICP_URL) {
-            launchActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://beian.miit.gov.cn/")));
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://beian.miit.gov.cn/")));
         }
     }
 
@@ -184,8 +185,8 @@ public class MineFragment extends BaseFragment implements View.OnClickListener, 
      */
     private void queryPayResult()
     {
-        ApiResult result = WxSmallApi.queryBuyMemberOrder(CoreApplication.getLocalDevice().getDeviceKey(), prefs.getString("MemberMchBillNo", ""));
-        if (result.getCode() == 0) {
+        ApiResult result = WxSmallApi.queryBuyMemberOrder(CoreApplication.getUserInfo().getToken(), prefs.getString("MemberMchBillNo", ""));
+        if (result.getReturnCode() == 0) {
             prefs.edit().remove("MemberMchBillNo").apply();
             refreshData();
             getUiHandler().showToast("支付成功");
@@ -205,7 +206,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener, 
     public final void refreshData()
     {
         try {
-            getUiHandler().showLoading(getResString(R.string.PleaseWait));
+            getUiHandler().showLoading(getString(R.string.PleaseWait));
         } catch (Exception e) {
         }
 
@@ -222,8 +223,8 @@ public class MineFragment extends BaseFragment implements View.OnClickListener, 
             // A bill number left by an earlier order is settled first. It is cleared only when the
             // server reports success.
             if (prefs.contains("MemberMchBillNo")) {
-                ApiResult result = WxSmallApi.queryBuyMemberOrder(CoreApplication.getLocalDevice().getDeviceKey(), prefs.getString("MemberMchBillNo", ""));
-                if (result.getCode() == 0)
+                ApiResult result = WxSmallApi.queryBuyMemberOrder(CoreApplication.getUserInfo().getToken(), prefs.getString("MemberMchBillNo", ""));
+                if (result.getReturnCode() == 0)
                     prefs.edit().remove("MemberMchBillNo").apply();
             }
 
@@ -235,8 +236,8 @@ public class MineFragment extends BaseFragment implements View.OnClickListener, 
                 if (msg != null)
                     getUiHandler().showToast(msg);
                 else {
-                    ApiResult result = WxSmallApi.getAccountDevices(AppState.account.getAccountKey());
-                    if (result.getCode() == 0) {
+                    ApiResult result = WxSmallApi.getAccountDevices(AppState.account.getToken());
+                    if (result.getReturnCode() == 0) {
                         try {
                             // The device list arrives as Base64-encoded JSON.
                             String debase64 = new String(android.util.Base64.decode(result.getData().getBytes(), android.util.Base64.DEFAULT));
@@ -275,10 +276,10 @@ public class MineFragment extends BaseFragment implements View.OnClickListener, 
         // 2.
         if (msg.what == 134) {
             if (AppState.account == null) {
-                accountIdText.setText((getResString(R.string.Please_Login)));
+                accountIdText.setText((getString(R.string.Please_Login)));
                 findView(R.id.Fragment_Mine_Layout_Item_LoginAccount).setVisibility(View.VISIBLE);
-                com.bumptech.glide.cpk.imd(getHostContext()).iep(R.mipmap.ic_launcher).mlr((ImageView) findView(R.id.Fragment_Mine_Img_UserHead));
-                if (CoreApplication.getLocalDevice().getActivationCount() > 0)
+                com.bumptech.glide.Glide.with(getHostActivity()).load(R.mipmap.ic_launcher).into((ImageView) findView(R.id.Fragment_Mine_Img_UserHead));
+                if (CoreApplication.getUserInfo().getActivationCount() > 0)
                     vipStatusText.setText("本机已激活");
                 else
                     vipStatusText.setText("立即激活");
@@ -287,9 +288,9 @@ public class MineFragment extends BaseFragment implements View.OnClickListener, 
                 // The avatar is loaded only when a URL is stored. Otherwise the current image
                 // stays.
                 if (prefs.contains("HeadImgUrl")) {
-                    ImageLoadRequest glideRequest = (ImageLoadRequest) ((ImageLoadRequest) com.bumptech.glide.cpk.imd(getHostContext()).ju(prefs.getString("HeadImgUrl", ""))
-                            .im(R.mipmap.ic_launcher)).ayl(R.mipmap.ic_launcher);
-                    glideRequest.mlr((ImageView) findView(R.id.Fragment_Mine_Img_UserHead));
+                    RequestBuilder glideRequest = (RequestBuilder) ((RequestBuilder) com.bumptech.glide.Glide.with(getHostActivity()).load(prefs.getString("HeadImgUrl", ""))
+                            .placeholder(R.mipmap.ic_launcher)).error(R.mipmap.ic_launcher);
+                    glideRequest.into((ImageView) findView(R.id.Fragment_Mine_Img_UserHead));
                 }
                 findView(R.id.Fragment_Mine_Layout_Item_LoginAccount).setVisibility(View.GONE);
                 int count = 0;
@@ -319,11 +320,11 @@ public class MineFragment extends BaseFragment implements View.OnClickListener, 
         } else if (msg.what == 9) {
             // Retry restarts refreshData through onRefreshRetry.
             getUiHandler().hideLoading();
-            TipDialog dialog = new TipDialog(getHostActivity(), getResString(R.string.Network_Error) + "-111!");
+            TipDialog dialog = new TipDialog(getHostActivity(), getString(R.string.Network_Error) + "-111!");
             dialog.setPositiveButton((dialog1, which) ->
             {
                 onRefreshRetry(dialog1, which);
-            }, getResString(R.string.Retry));
+            }, getString(R.string.Retry));
             dialog.show();
         }
     }
@@ -363,9 +364,9 @@ public class MineFragment extends BaseFragment implements View.OnClickListener, 
      */
     public final void purchase()
     {
-        if (AppState.config.isLoginRequired() && AppState.account == null) {
-            launchActivity(new Intent(getHostActivity(), WxLoginActivity.class));
-            getUiHandler().showToast(getResString(R.string.Please_Login));
+        if (CoreApplication.getAppConfig().isLoginRequired() && AppState.account == null) {
+            startActivity(new Intent(getHostActivity(), WxLoginActivity.class));
+            getUiHandler().showToast(getString(R.string.Please_Login));
         } else {
             if (CoreApplication.getAppConfig().getPayMode() == 0)
                 startCreateOrder();
@@ -422,8 +423,8 @@ public class MineFragment extends BaseFragment implements View.OnClickListener, 
     private void createOrder()
     {
         getUiHandler().showLoading("正在生成订单");
-        ApiResult result = WxSmallApi.buyMember(CoreApplication.getLocalDevice().getDeviceKey(), product.getProductId(), 0);
-        if (result.getCode() == 0) {
+        ApiResult result = WxSmallApi.buyMember(CoreApplication.getUserInfo().getToken(), product.getProductId(), 0);
+        if (result.getReturnCode() == 0) {
             try {
                 JSONObject object = new JSONObject(result.getData());
 
@@ -441,7 +442,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener, 
                 // no pay response arrives.
                 prefs.edit().putString("MemberMchBillNo", object.getString("MchBillNo")).apply();
 
-                getUiHandler().setLoadingText("发起支付");
+                getUiHandler().showLoading("发起支付");
                 // The WeChat request is sent from the UI thread.
                 getHostActivity().runOnUiThread(() -> sendPayRequest(request));
             } catch (Exception e) {
@@ -462,11 +463,11 @@ public class MineFragment extends BaseFragment implements View.OnClickListener, 
 
     private void openPrivacyMember(DialogInterface dialog, int which)
     {
-        launchActivity(new Intent(getHostActivity(), PrivacyMemberActivity.class));
+        startActivity(new Intent(getHostActivity(), PrivacyMemberActivity.class));
     }
 
     private void openPrivacyMemberAfterPay(DialogInterface dialog, int which)
     {
-        launchActivity(new Intent(getHostActivity(), PrivacyMemberActivity.class));
+        startActivity(new Intent(getHostActivity(), PrivacyMemberActivity.class));
     }
 }

@@ -32,14 +32,14 @@ public class PromoCopyPage extends BasePresenter2 implements View.OnClickListene
     public void initViews() {
         super.initViews();
         // TextUtils.isEmpty treats null and "" alike, so either hides the copy button.
-        if (TextUtils.isEmpty(CoreApplication.getInstance().getCopyText())) {
+        if (TextUtils.isEmpty(CoreApplication.getAppConfig().getCopyText())) {
             copyButton.setVisibility(View.GONE);
         }
 
-        if (TextUtils.isEmpty(CoreApplication.getInstance().getPromoLabel())) {
+        if (TextUtils.isEmpty(CoreApplication.getAppConfig().getPromoLabel())) {
             promoButton.setVisibility(View.GONE);
         } else {
-            promoButton.setText(CoreApplication.getInstance().getPromoLabel());
+            promoButton.setText(CoreApplication.getAppConfig().getPromoLabel());
         }
 
         // The hour is read once per initViews as local 0-23; with open 9 and close 17, hours 9
@@ -47,13 +47,13 @@ public class PromoCopyPage extends BasePresenter2 implements View.OnClickListene
         int h = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
 
         // The hours label is set whether or not the page is currently open, e.g. "9:00-17:00".
-        hoursText.setText(String.format("%s:00-%s:00", AppState.INSTANCE.getOpenHour(), AppState.INSTANCE.getCloseHour()));
+        hoursText.setText(String.format("%s:00-%s:00", CoreApplication.getAppConfig().getOpenHour(), CoreApplication.getAppConfig().getCloseHour()));
 
         // The banner is only shown and loaded inside the opening hours
-        if (h >= AppState.INSTANCE.getOpenHour() && h < AppState.INSTANCE.getCloseHour()) {
+        if (h >= CoreApplication.getAppConfig().getOpenHour() && h < CoreApplication.getAppConfig().getCloseHour()) {
             openView.setVisibility(View.VISIBLE);
             closedView.setVisibility(View.GONE);
-            Glide.with(getActivity()).load(CoreApplication.getInstance().getBannerImage()).into(banner);
+            Glide.with(getActivity()).load(CoreApplication.getAppConfig().getBannerImage()).into(banner);
         } else {
             openView.setVisibility(View.GONE);
             closedView.setVisibility(View.VISIBLE);
@@ -102,12 +102,12 @@ public class PromoCopyPage extends BasePresenter2 implements View.OnClickListene
         // Clicks are told apart by view id.
         if (v.getId() == this.copyButton.getId()) {
             ClipboardManager clipboard = (ClipboardManager) this.getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
-            clipboard.setText(CoreApplication.getInstance().getCopyText());
+            clipboard.setText(CoreApplication.getAppConfig().getCopyText());
             Toast.makeText(this.getActivity(), getActivity().getString(Resources2.Strings.copied), Toast.LENGTH_SHORT).show();
         } else if (v.getId() == this.promoButton.getId()) {
-            promoButton.setText(AppState.INSTANCE.getPromoMessage());
+            promoButton.setText(CoreApplication.getAppConfig().getPromoMessage());
         } else if (v.getId() == this.promoButton.getId()) {
-            promoButton.setText(AppState.INSTANCE.getPromoMessage());
+            promoButton.setText(CoreApplication.getAppConfig().getPromoMessage());
         } else if (v.getId() == this.closeView.getId()) {
             this.getActivity().finish();
         }

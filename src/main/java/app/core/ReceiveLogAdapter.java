@@ -11,6 +11,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.ScreenUtils;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import com.cyrilin.core.database.ReceiveLog;
 import com.telbenix.clonedata.R;
 
@@ -21,9 +24,9 @@ import com.telbenix.clonedata.R;
 public class ReceiveLogAdapter extends BaseRecyclerAdapter<ReceiveLog> {
 
     public int[] itemSize;
-    public final ImageRequestBuilder<Drawable> thumbLoader;
+    public final RequestBuilder<Drawable> thumbLoader;
 
-    public ReceiveLogAdapter(Context context, ImageRequestManager requestManager) {
+    public ReceiveLogAdapter(Context context, RequestManager requestManager) {
         super(context);
         this.thumbLoader = requestManager.asDrawable();
     }
@@ -41,7 +44,7 @@ public class ReceiveLogAdapter extends BaseRecyclerAdapter<ReceiveLog> {
                 public boolean onPreDraw() {
                     if (itemSize == null) {
                         itemSize = new int[]{
-                                ScreenUtils.getScreenWidth(view.getContext()) / 4, ScreenUtils.getScreenWidth(view.getContext()) / 4};
+                                ScreenUtils.getScreenWidth() / 4, ScreenUtils.getScreenWidth() / 4};
                     }
                     // The listener removes itself so it fires once per view. Returning true lets
                     // the draw go ahead.
@@ -70,7 +73,7 @@ public class ReceiveLogAdapter extends BaseRecyclerAdapter<ReceiveLog> {
             thumbView = view.findViewById(R.id.Item_VideoGridLog_Img);
             sizeText = view.findViewById(R.id.Item_VideoGridLog_Size);
             // Row height is a quarter of the screen width, so a 1080 px screen gives 270 px rows.
-            int size = ScreenUtils.getScreenWidth(view.getContext()) / 4;
+            int size = ScreenUtils.getScreenWidth() / 4;
             ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
             layoutParams.height = size;
             view.setLayoutParams(layoutParams);
@@ -92,7 +95,7 @@ public class ReceiveLogAdapter extends BaseRecyclerAdapter<ReceiveLog> {
         @Override
         public void onClick(View v) {
             // Uses the position and item stored by the last bind.
-            onItemClick(ReceiveLogAdapter.this, position, itemView, log);
+            performItemClick(ReceiveLogAdapter.this, position, itemView, log);
         }
     }
 }

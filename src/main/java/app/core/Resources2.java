@@ -1,5 +1,7 @@
 package app.core;
 
+import com.telbenix.clonedata.R;
+
 /** Generated resources for app */
 public final class Resources2 {
 /**
@@ -27,6 +29,7 @@ public static final int mqd = 2131755009;
  */
 public static final class StringIds
 {
+public static final int adLayout = R.layout.layout_open_ad;
 public static final int acb = 2131427328;
 public static final int age = 2131427352;
 public static final int aui = 2131427331;
@@ -778,6 +781,9 @@ public static final int zy = 2130903173;
  */
 public static final class IntegerIds
 {
+public static final int adContainer = R.id.Layout_OpenAd_Container;
+public static final int adContent = R.id.Layout_OpenAd_Content;
+public static final int adCountdown = R.id.Layout_OpenAd_Countdown;
 public static final int acb = 2131230811;
 public static final int age = 2131230944;
 public static final int aht = 2131230997;
@@ -2090,5 +2096,13 @@ lkj = 2131558531;
 noq = 2131558427;
 ym = 2131558459;
 }
+}
+public static final class StyleIds
+{
+public static final int countdownLabel = R.string.Skip;
+}
+public static final class Strings
+{
+public static final int copied = R.string.Copied;
 }
 }

@@ -52,7 +52,7 @@ public class RewardAdView extends BaseAdView<RewardAd> implements RewardAdCallba
         // listener.
         this.activity = activity;
         this.listener = listener;
-        if (prepareAds(totalTime)) {
+        if (hasAdFor(totalTime)) {
             loadNextAd();
         }else{
             listener.onAdFailed();
@@ -68,7 +68,7 @@ public class RewardAdView extends BaseAdView<RewardAd> implements RewardAdCallba
      */
     @Override
     public void onAdFailed() {
-        Prefs.log(adTag + "-onLoadFail-" + currentAd.adType);
+        Logger.info(adTag + "-onLoadFail-" + currentAd.adType);
         loadNextAd();
 
         Map<String, String> map = new HashMap<>();
@@ -82,7 +82,7 @@ public class RewardAdView extends BaseAdView<RewardAd> implements RewardAdCallba
      */
     @Override
     public void onAdLoaded() {
-        Prefs.log(adTag + "-onLoadSuccess-" + currentAd.adType);
+        Logger.info(adTag + "-onLoadSuccess-" + currentAd.adType);
 
         Map<String, String> map = new HashMap<>();
         map.put("Type", currentAd.adType);
@@ -97,7 +97,7 @@ public class RewardAdView extends BaseAdView<RewardAd> implements RewardAdCallba
      */
     @Override
     public void onAdRewarded(boolean successful) {
-        Prefs.log(adTag + "-onUserClick-" + currentAd.adType);
+        Logger.info(adTag + "-onUserClick-" + currentAd.adType);
 
         // Each callback records an "AdReward" event with the ad type and a status, e.g.
         // "onReward-true".
@@ -120,10 +120,10 @@ public class RewardAdView extends BaseAdView<RewardAd> implements RewardAdCallba
      */
     public final void loadNextAd(){
         // A null or empty queue ends the chain with a single listener failure.
-        if (adQueue == null || adQueue.size() <=0){
+        if (adList == null || adList.size() <=0){
             listener.onAdFailed();
         }else{
-            currentAd = adQueue.remove(0);
+            currentAd = adList.remove(0);
             // Null entries are skipped by recursing, so a queue holding only nulls still ends in
             // listener.onAdFailed.
             if (currentAd != null){

@@ -156,14 +156,14 @@ public class SendReceiveFragment extends TitleBarActivity<SendReceivePresenter, 
         try {
             // The listener is detached before the one-byte stop marker is sent, so later channel
             // data no longer reaches this screen.
-            AppState.session.getChannel().setListener(null);
+            AppState.connection.getClient().setListener(null);
             // 发stop消息给对方
-            if (AppState.session != null)
-                AppState.session.getChannel().send(new byte[]{(byte) 0xAB});
+            if (AppState.connection != null)
+                AppState.connection.getClient().send(new byte[]{(byte) 0xAB});
 
 
             //立即显示等待关闭
-            loadingDialog.show(getHostActivity().getString(R.string.PleaseWait));
+            loadingDialog.showLoading(getHostActivity().getString(R.string.PleaseWait));
             // Gives the peer one second to receive the stop byte before the presenter exits, with
             // the wait message shown meanwhile.
             Thread.sleep(1000);
@@ -183,7 +183,7 @@ public class SendReceiveFragment extends TitleBarActivity<SendReceivePresenter, 
         // default text.
         if (msg.what == 9) {
             // 网络错误，提示重试
-            loadingDialog.dismiss();
+            loadingDialog.hideLoading();
             String message = getHostActivity().getString(R.string.Network_Error);
             if (msg.obj != null) message = (String) msg.obj;
             new TipDialog(getHostActivity(), message)
@@ -195,7 +195,7 @@ public class SendReceiveFragment extends TitleBarActivity<SendReceivePresenter, 
         // reward check.
         if (msg.what == 91) {
             // 连接异常，提示重连或取消
-            loadingDialog.dismiss();
+            loadingDialog.hideLoading();
             String message = "网络异常-111!";
             if (msg.obj != null) message = (String) msg.obj;
             new TipDialog(getHostActivity(), message)
@@ -234,14 +234,14 @@ public class SendReceiveFragment extends TitleBarActivity<SendReceivePresenter, 
     private void onRetryNetwork(DialogInterface dialog, int which) {
         dialog.cancel();
 
-        presenter.retry();//重试
+        presenter.resumeTransfer();//重试
 
     }
 
     private void onRetryClick(DialogInterface dialog, int which) {
         dialog.cancel();
 
-        presenter.reconnect();//立即重连
+        presenter.resumeTransfer();//立即重连
     }
 
     /**
@@ -250,33 +250,33 @@ public class SendReceiveFragment extends TitleBarActivity<SendReceivePresenter, 
      */
     private void onRewardAdClick(DialogInterface dialog, int which) {
         // 加载广告
-        loadingDialog.show("请稍后");
+        loadingDialog.showLoading("请稍后");
         new RewardAdView(getHostActivity()).loadAd(1, getHostActivity(), new RewardAdView.RewardAdListener() {
             @Override
             public void onAdLoaded() {
-                loadingDialog.dismiss();
-                Logger.log("JR-onLoadSuccess");
+                loadingDialog.hideLoading();
+                Logger.info("JR-onLoadSuccess");
             }
 
             @Override
             public void onAdRewarded(boolean success) {
-                Logger.log("JR-onReward-" + success);
-                loadingDialog.dismiss();
+                Logger.info("JR-onReward-" + success);
+                loadingDialog.hideLoading();
                 if (success) {
                     dialog.cancel();
                     // 获得奖励，可以用点 再次重试
-                    CoreApplication.getUserData().addFreeTransfers(1);
+                    CoreApplication.getUserInfo().addFreeTransfers(1);
 
                     ((SendReceivePresenter) presenter).resumeTransfer();
                 } else
-                    loadingDialog.showMessage("获取奖励失败！请重新观看");
+                    loadingDialog.showToast("获取奖励失败！请重新观看");
             }
 
             @Override
             public void onAdFailed() {
-                Logger.log("JR-onLoadFail");
-                loadingDialog.dismiss();
-                loadingDialog.showMessage("广告加载失败！请重试");
+                Logger.info("JR-onLoadFail");
+                loadingDialog.hideLoading();
+                loadingDialog.showToast("广告加载失败！请重试");
             }
         });
     }
@@ -289,7 +289,7 @@ public class SendReceiveFragment extends TitleBarActivity<SendReceivePresenter, 
 
 
     public void checkRewardAndShow() {
-        if (CoreApplication.getInstance().getFreeTransferCount() >= 0) {
+        if (CoreApplication.getUserInfo().getFreeTransferCount() >= 0) {
             // 提示是否领取1点继续传输
             showWatchAdDialog();
         } else {

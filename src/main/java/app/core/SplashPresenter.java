@@ -3,6 +3,7 @@ package app.core;
 import android.Manifest;
 import android.content.SharedPreferences;
 import android.os.Build;
+import android.os.Message;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -10,7 +11,10 @@ import com.cyrilin.core.CoreApplication;
 import com.cyrilin.core.widget.MyAF.O.MyOpenView;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.telbenix.clonedata.R;
 import com.umeng.commonsdk.UMConfigure;
+
+import androidx.core.app.ActivityCompat;
 
 import java.util.List;
 
@@ -43,7 +47,7 @@ public class SplashPresenter extends BasePresenter2<SplashView> implements MyOpe
 
     public SplashPresenter(SplashView context) {
         super(context);
-        prefs = CoreApplication.getPrefs();
+        prefs = CoreApplication.getPreferences();
         unionId = prefs.getString("WX_UnionID", "");
         AppState.deviceId = prefs.getString("DeviceID", "");
         // Each launch drops stored AppConfig and UserData, so both come only from the network
@@ -74,7 +78,7 @@ public class SplashPresenter extends BasePresenter2<SplashView> implements MyOpe
                     Manifest.permission.QUERY_ALL_PACKAGES,
 
             };
-            PermissionHelper.requestPermissions(getActivity(), perms, 1);
+            ActivityCompat.requestPermissions(getActivity(), perms, 1);
         }
         CoreApplication.initAfterPermission();
 
@@ -138,7 +142,7 @@ public class SplashPresenter extends BasePresenter2<SplashView> implements MyOpe
             // Any exception, including code 2000, becomes a failure message without text.
             getHandler().sendEmptyMessage(MSG_LOAD_FAILED);
             e.printStackTrace();
-            Logger.logException(e);
+            Logger.error(e);
         }
     }
 
@@ -220,7 +224,7 @@ public class SplashPresenter extends BasePresenter2<SplashView> implements MyOpe
                 // Started only after the user info has been set.
                 SdkInit.start(0L);
             }
-            apiResult = WxSmallApi.selectMemberList(CoreApplication.getUserInfo().getUserId());
+            apiResult = WxSmallApi.selectMemberList(CoreApplication.getUserInfo().getToken());
             if (apiResult.getReturnCode() != 0) {
                 getHandler().clear();
                 getHandler().sendEmptyMessage(MSG_LOAD_FAILED);
@@ -241,8 +245,8 @@ public class SplashPresenter extends BasePresenter2<SplashView> implements MyOpe
             getHandler().post(this::onUserLoaded);
 
         } catch (Exception e) {
-            Logger.logError("\u7528\u6237\u6570\u636e\u67e5\u627e\u5931\u8d25");
-            Logger.logException(e);
+            Logger.error("\u7528\u6237\u6570\u636e\u67e5\u627e\u5931\u8d25");
+            Logger.error(e);
             getHandler().sendEmptyMessage(MSG_LOAD_FAILED);
         }
     }
@@ -260,7 +264,7 @@ public class SplashPresenter extends BasePresenter2<SplashView> implements MyOpe
         getHandler().clear();
         // The ad is shown only when the ad type is not -1 and the user's VIP level is 0 or below.
         if (CoreApplication.getAppConfig().getAdType() != -1 && CoreApplication.getUserInfo().getVipLevel() <= 0) {
-            openView.show(AppState.adConfig.getAdId(), getActivity(), this);
+            openView.show(CoreApplication.getAppConfig().getAdId(), getActivity(), this);
         } else {
             navigateToMain();
         }
@@ -268,8 +272,8 @@ public class SplashPresenter extends BasePresenter2<SplashView> implements MyOpe
 
     private void initUmeng() {
         // Umeng starts only once the "isProtocol" preference exists.
-        if (CoreApplication.getPrefs().contains("isProtocol"))
-            UMConfigure.init(getActivity(), AppState.umengAppKey,
+        if (CoreApplication.getPreferences().contains("isProtocol"))
+            UMConfigure.init(getActivity(), AppState.appKey,
                     AppState.channel, UMConfigure.DEVICE_TYPE_PHONE, null);
     }
 
@@ -298,7 +302,7 @@ public class SplashPresenter extends BasePresenter2<SplashView> implements MyOpe
     }
 
     private void waitAndNavigate(long target) {
-        Logger.logDebug("\u65f6\u95f4\u6ca1\u5230.\u7b49\u5f85");
+        Logger.debug("\u65f6\u95f4\u6ca1\u5230.\u7b49\u5f85");
         // An interrupt ends the wait early, and navigation goes ahead.
         try {
             Thread.sleep(target);
@@ -314,7 +318,7 @@ public class SplashPresenter extends BasePresenter2<SplashView> implements MyOpe
         // Allows entry again after a stop.
         canEnter = true;
         if (openView != null) {
-            openView.resume();
+            openView.onResume();
         }
     }
 
@@ -323,6 +327,24 @@ public class SplashPresenter extends BasePresenter2<SplashView> implements MyOpe
     public void onStop() {
         super.onStop();
         canEnter = false;
+    }
+
+    /**
+     * A failed load shows the server's text, or the network error, with a retry of the whole
+     * start.
+     */
+    @Override
+    public void handleMessage(Message msg) {
+        if (msg.what == MSG_LOAD_FAILED) {
+            String text = msg.obj != null ? (String) msg.obj : getActivity().getString(R.string.Network_Error);
+            new TipDialog(getActivity(), text)
+                    .setTitleText(getActivity().getString(R.string.Loading_Fail))
+                    .setPositiveButton((dialog, which) -> {
+                        dialog.cancel();
+                        startBootstrap();
+                    }, getActivity().getString(R.string.Retry))
+                    .show();
+        }
     }
 
     public void setOpenView(MyOpenView openView) {

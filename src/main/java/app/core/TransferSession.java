@@ -9,7 +9,7 @@ import java.net.Socket;
 import java.util.ArrayList;
 import java.util.Locale;
 
-public class TransferSession extends BaseTransferSession implements ServerHolder.AcceptListener {
+public class TransferSession extends SendReceivePresenter implements ServerHolder.AcceptListener {
     public TaskTracker taskTracker = new TaskTracker();
     public SendLoop sendLoop;
     public TransferThread transferThread;
@@ -46,11 +46,11 @@ public class TransferSession extends BaseTransferSession implements ServerHolder
     public static final int MAX_RETRY_COUNT = 30;
 
     public static void reportStats() {
-        AppState.transferLog.setLogId(String.format(Locale.getDefault(), "%015d%010d", System.nanoTime() / 1234567L, AppState.transferLog.getOldUserId()));
+        AppState.usageStats.setLogId(String.format(Locale.getDefault(), "%015d%010d", System.nanoTime() / 1234567L, AppState.usageStats.getOldUserId()));
         try {
-            String jsonLog = NetUtils.createGson().toJson(AppState.transferLog);
+            String jsonLog = NetUtils.createGson().toJson(AppState.usageStats);
             for (int i = 0; i < 3; i++) {
-                int result = WxSmallApi.uploadLog(CoreApplication.getInstance().getApiHost(), AppState.transferLog.getLogId(), jsonLog).getCode();
+                int result = WxSmallApi.uploadLog(CoreApplication.getUserInfo().getToken(), AppState.usageStats.getLogId(), jsonLog).getReturnCode();
                 if (result == 0) {
                     return;
                 }
@@ -62,23 +62,23 @@ public class TransferSession extends BaseTransferSession implements ServerHolder
         }
     }
 
-    public TransferSession(HostActivity activity) {
+    public TransferSession(SendReceiveView activity) {
         super(activity);
         this.memberLevel = getIntent().getIntExtra("MemberLevel", 0);
         this.totalSize = getIntent().getLongExtra("TotalSize", 0L);
         this.lastUpdateTime = System.currentTimeMillis();
 
-        if (AppState.controlChannel.getClient() != null && AppState.server != null) {
+        if (AppState.connection.getClient() != null && AppState.server != null) {
             AppState.server.reset();
             AppState.server.setAcceptListener(this);
 
-            AppState.controlChannel.getClient().setConnectTimeout(AppState.timeout * 3);
-            AppState.controlChannel.getClient().setListener(this);
+            AppState.connection.getClient().setConnectTimeout(AppState.timeout * 3);
+            AppState.connection.getClient().setListener(this);
             if (memberLevel > 0) {
-                this.pendingFiles.addAll(AppState.selectedFiles);
+                this.pendingFiles.addAll(AppState.sendList);
             } else {
                 // 非会员：不支持的文件延后，支持的文件累计不足 100MB 时先发送
-                for (FileInfo file : AppState.selectedFiles) {
+                for (FileInfo file : AppState.sendList) {
                     if (!file.isSupported()) {
                         this.deferredFiles.add(file);
                     } else if (freeQuotaBytes < 104857600L) {
@@ -89,7 +89,7 @@ public class TransferSession extends BaseTransferSession implements ServerHolder
                     }
                 }
             }
-            AppState.selectedFiles.clear();
+            AppState.sendList.clear();
             this.transferThread = new TransferThread(getActivity());
             this.transferThread.start();
 
@@ -104,22 +104,22 @@ public class TransferSession extends BaseTransferSession implements ServerHolder
     public void onDisconnected(TcpClient conn) {
         super.onDisconnected(conn);
         if (!this.finished) {
-            AppState.transferLog.setUseTime((int) ((System.currentTimeMillis() - startTime) / 1000L));
-            AppState.transferLog.setStatus(2);
+            AppState.usageStats.setUseTime((int) ((System.currentTimeMillis() - startTime) / 1000L));
+            AppState.usageStats.setStatus(2);
         }
     }
 
     @Override
     public void onLevelUpdate() {
-        AppState.controlChannel.getClient().send(new byte[]{(byte) 0xAC, (byte) AppState.member.getLevel()});
-        this.memberLevel = Math.max(this.memberLevel, AppState.member.getLevel());
+        AppState.connection.getClient().send(new byte[]{(byte) 0xAC, (byte) CoreApplication.getUserInfo().getVipLevel()});
+        this.memberLevel = Math.max(this.memberLevel, CoreApplication.getUserInfo().getVipLevel());
         clearFinishing();
     }
 
     @Override
     public void onFinish() {
-        AppState.transferLog.setUseTime((int) ((System.currentTimeMillis() - startTime) / 1000L));
-        AppState.transferLog.setStatus(3);
+        AppState.usageStats.setUseTime((int) ((System.currentTimeMillis() - startTime) / 1000L));
+        AppState.usageStats.setStatus(3);
         super.onFinish();
     }
 
@@ -144,7 +144,7 @@ public class TransferSession extends BaseTransferSession implements ServerHolder
         Intent intent = new Intent();
         intent.putExtra("Size", NetUtils.formatSize(this.totalSize));
         intent.putExtra("Time", this.transferTime);
-        ResultDispatcher.dispatch(intent);
+        jumpToOverActivity(intent);
     }
 
     public final void updateProgress() {
@@ -163,9 +163,9 @@ public class TransferSession extends BaseTransferSession implements ServerHolder
             this.progress = (int) ((1.0f * sentBytes) / this.totalSize * 100.0f);
             setSpeedText(this.speedText = String.format("%s/S", NetUtils.formatSize(this.intervalBytes / intervalSec)));
             this.intervalBytes = 0L;
-            AppState.controlChannel.getClient().send(new byte[]{(byte) 0xA6, (byte) 0x00});
-            AppState.controlChannel.getClient().send(Connection.buildPacket((byte) 0xA7, this.speedText));
-            AppState.controlChannel.getClient().send(new byte[]{(byte) 0xA8, (byte) this.progress});
+            AppState.connection.getClient().send(new byte[]{(byte) 0xA6, (byte) 0x00});
+            AppState.connection.getClient().send(Connection.pack((byte) 0xA7, this.speedText));
+            AppState.connection.getClient().send(new byte[]{(byte) 0xA8, (byte) this.progress});
             notifyProgress(this.progress);
         }
     }
@@ -174,7 +174,7 @@ public class TransferSession extends BaseTransferSession implements ServerHolder
         task.reset();
         if (reuse) {
             task.close();
-        } else if (task.getClient() != null && task.getClient().isConnected()) {
+        } else if (task.getClient() != null && task.getClient().isRunning()) {
             task.getClient().setListener(new TcpClient.TcpListener() {
                 @Override
                 public void onError(TcpClient tcpClient, Exception ex) {
@@ -241,50 +241,50 @@ public class TransferSession extends BaseTransferSession implements ServerHolder
                             task.setFile(nextFile);
                             task.startSending();
                             task.setSequence(taskTracker.nextSequence());
-                            Logger.info("发送新文件" + task.getFile().getPath());
+                            Logger.info("发送新文件" + task.getFile().getRawPath());
                         }
                     }
                 } else if (task.getState() == 2) {
                     taskTracker.complete(task.getSequence());
                     int stat = (int) (task.getFile().getLength() / 1024L);
-                    if (task.getFile().getPartCount() > 0) {
-                        this.sentBytes += task.getFile().getPartSize();
-                        stat = (int) (task.getFile().getPartSize() / 1024L);
+                    if (task.getFile().getPermissions() > 0) {
+                        this.sentBytes += task.getFile().getModifiedTime();
+                        stat = (int) (task.getFile().getModifiedTime() / 1024L);
                     } else {
                         this.sentBytes += task.getFile().getLength();
                     }
-                    AppState.transferLog.addTotalSize(stat);
+                    AppState.usageStats.addTotalSize(stat);
                     if (task.getFile().getType() == 1) {
-                        AppState.transferLog.addVideoSize(stat);
-                        if (task.getFile().getPartIndex() == 0) {
-                            AppState.transferLog.addVideoNum(1);
+                        AppState.usageStats.addVideoSize(stat);
+                        if (task.getFile().getChildCount() == 0) {
+                            AppState.usageStats.addVideoNum(1);
                         }
                     } else if (task.getFile().getType() == 0) {
-                        AppState.transferLog.addPhotoSize(stat);
-                        if (task.getFile().getPartIndex() == 0) {
-                            AppState.transferLog.addPhotoNum(1);
+                        AppState.usageStats.addPhotoSize(stat);
+                        if (task.getFile().getChildCount() == 0) {
+                            AppState.usageStats.addPhotoNum(1);
                         }
                     } else if (task.getFile().getType() == 4) {
-                        AppState.transferLog.addAppSize(stat);
-                        if (task.getFile().getPartIndex() == 0) {
-                            AppState.transferLog.addAppNum(1);
+                        AppState.usageStats.addAppSize(stat);
+                        if (task.getFile().getChildCount() == 0) {
+                            AppState.usageStats.addAppNum(1);
                         }
                     } else if (task.getFile().getType() == 5) {
-                        AppState.transferLog.addAudioSize(stat);
-                        if (task.getFile().getPartIndex() == 0) {
-                            AppState.transferLog.addAudioNum(1);
+                        AppState.usageStats.addAudioSize(stat);
+                        if (task.getFile().getChildCount() == 0) {
+                            AppState.usageStats.addAudioNum(1);
                         }
                     } else if (task.getFile().getType() == 6) {
-                        AppState.transferLog.addDocumentSize(stat);
-                        if (task.getFile().getPartIndex() == 0) {
-                            AppState.transferLog.addDocumentNum(1);
+                        AppState.usageStats.addDocumentSize(stat);
+                        if (task.getFile().getChildCount() == 0) {
+                            AppState.usageStats.addDocumentNum(1);
                         }
                     }
                     releaseTask(this.tasks.remove(i), false);
                     Logger.info("文件发送完成");
                 } else if (task.getState() == 3) {
-                    if (task.getFile().getPartCount() > 0) {
-                        this.sentBytes = this.sentBytes + task.getFile().getPartSize();
+                    if (task.getFile().getPermissions() > 0) {
+                        this.sentBytes = this.sentBytes + task.getFile().getModifiedTime();
                     } else {
                         this.sentBytes = this.sentBytes + task.getFile().getLength();
                     }
@@ -294,11 +294,11 @@ public class TransferSession extends BaseTransferSession implements ServerHolder
                     taskTracker.fail(task.getSequence(), task.getErrorCode());
                     if (task.getFile() != null) {
                         if (task.getFile().getRetryCount() >= 30) {
-                            Logger.error(String.format(Locale.getDefault(), "文件发送出错,放弃 %d-%d-%s", task.getFile().getPartCount(), task.getFile().getPartIndex(), task.getFile().getName()));
+                            Logger.error(String.format(Locale.getDefault(), "文件发送出错,放弃 %d-%d-%s", task.getFile().getPermissions(), task.getFile().getChildCount(), task.getFile().getName()));
                         } else {
                             task.getFile().setRetryCount(task.getFile().getRetryCount() + 1);
                             this.pendingFiles.add(task.getFile());
-                            Logger.error(String.format(Locale.getDefault(), "文件发送出错,重发 %d-%d-%s", task.getFile().getPartCount(), task.getFile().getPartIndex(), task.getFile().getName()));
+                            Logger.error(String.format(Locale.getDefault(), "文件发送出错,重发 %d-%d-%s", task.getFile().getPermissions(), task.getFile().getChildCount(), task.getFile().getName()));
                         }
                     }
                     releaseTask(this.tasks.remove(i), true);
@@ -306,16 +306,16 @@ public class TransferSession extends BaseTransferSession implements ServerHolder
                     taskTracker.complete(task.getSequence());
                     if (task.getFile() != null) {
                         if (task.getFile().getRetryCount() >= MAX_RETRY_COUNT) {
-                            Logger.error(String.format(Locale.getDefault(), "文件校验出错,放弃 %d-%d-%s", task.getFile().getPartCount(), task.getFile().getPartIndex(), task.getFile().getName()));
+                            Logger.error(String.format(Locale.getDefault(), "文件校验出错,放弃 %d-%d-%s", task.getFile().getPermissions(), task.getFile().getChildCount(), task.getFile().getName()));
                         } else {
                             task.getFile().setRetryCount(task.getFile().getRetryCount() + 1);
                             this.pendingFiles.add(task.getFile());
-                            Logger.error(String.format(Locale.getDefault(), "文件校验出错,重发 %d-%d-%s", task.getFile().getPartCount(), task.getFile().getPartIndex(), task.getFile().getName()));
+                            Logger.error(String.format(Locale.getDefault(), "文件校验出错,重发 %d-%d-%s", task.getFile().getPermissions(), task.getFile().getChildCount(), task.getFile().getName()));
                         }
                     }
                     releaseTask(this.tasks.remove(i), false);
                 } else if (task.getState() == 4) {
-                    Logger.info("处理文件" + task.getFile().getPath());
+                    Logger.info("处理文件" + task.getFile().getRawPath());
                     // 交给处理线程处理，处理完后再添加回列表
                     FileInfo file = task.getFile();
                     file.setSelected(true);
@@ -334,14 +334,14 @@ public class TransferSession extends BaseTransferSession implements ServerHolder
             this.intervalBytes = 0L;
             if (this.deferredFiles.size() == 0 && this.pendingFiles.size() <= 0 && !this.transferThread.hasTasks() && activeCount == 0) {
                 this.finished = true;
-                AppState.controlChannel.getClient().send(new byte[]{(byte) 0xA9});
+                AppState.connection.getClient().send(new byte[]{(byte) 0xA9});
             } else if (this.taskTracker.getCapacity() < this.pendingFiles.size()) {
-                AppState.controlChannel.getClient().send(new byte[]{(byte) 0xA6, (byte) this.taskTracker.getCapacity()});
+                AppState.connection.getClient().send(new byte[]{(byte) 0xA6, (byte) this.taskTracker.getCapacity()});
             } else {
-                AppState.controlChannel.getClient().send(new byte[]{(byte) 0xA6, (byte) (1 + this.pendingFiles.size())});
+                AppState.connection.getClient().send(new byte[]{(byte) 0xA6, (byte) (1 + this.pendingFiles.size())});
             }
-            AppState.controlChannel.getClient().send(Connection.buildPacket((byte) 0xA7, this.speedText));
-            AppState.controlChannel.getClient().send(new byte[]{(byte) 0xA8, (byte) this.progress});
+            AppState.connection.getClient().send(Connection.pack((byte) 0xA7, this.speedText));
+            AppState.connection.getClient().send(new byte[]{(byte) 0xA8, (byte) this.progress});
             notifyProgress(this.progress);
         }
     }
@@ -355,7 +355,7 @@ public class TransferSession extends BaseTransferSession implements ServerHolder
                 socket.close();
                 return;
             }
-            TcpClient tcpClient = new TcpClient(socket, AppState.timeout, AppState.clientConfig, AppState.clientMode);
+            TcpClient tcpClient = new TcpClient(socket, AppState.timeout, AppState.readTimeout, AppState.writeTimeout);
             tcpClient.connect();
             tcpClient.setListener(new TcpClient.TcpListener() {
 
@@ -393,9 +393,9 @@ public class TransferSession extends BaseTransferSession implements ServerHolder
     @Override
     public void onReceive(TcpClient conn, byte[] data) {
         if (data[0] == -87) {
-            this.transferTime = Connection.parseTime(data);
-            AppState.transferLog.setUseTime((int) ((System.currentTimeMillis() - startTime) / 1000L));
-            AppState.transferLog.setStatus(1);
+            this.transferTime = Connection.unpack(data);
+            AppState.usageStats.setUseTime((int) ((System.currentTimeMillis() - startTime) / 1000L));
+            AppState.usageStats.setStatus(1);
             startTransfer();
         } else if (data[0] == -85) {
             getActivity().runOnUiThread(() -> onFinish());

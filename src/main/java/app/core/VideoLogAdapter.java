@@ -10,13 +10,15 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.ScreenUtils;
+import com.bumptech.glide.RequestManager;
 import com.cyrilin.core.database.ReceiveLog;
 import com.telbenix.clonedata.R;
 
 public class VideoLogAdapter extends BaseRecyclerAdapter<ReceiveLog> {
-    public ImageRequestManager clickListener;
+    public RequestManager clickListener;
 
-    public VideoLogAdapter(Context context, ImageRequestManager clickListener ){
+    public VideoLogAdapter(Context context, RequestManager clickListener ){
         super(context);
         this.clickListener = clickListener;
     }
@@ -47,7 +49,7 @@ public class VideoLogAdapter extends BaseRecyclerAdapter<ReceiveLog> {
             super(itemView);
             thumbnail = (ImageView)itemView.findViewById(R.id.Item_VideoGridLog_Img);
             sizeText = (TextView) itemView.findViewById(R.id.Item_VideoGridLog_Size);
-            int height = ScreenUtils.getScreenWidth(itemView.getContext())/4;
+            int height = ScreenUtils.getScreenWidth()/4;
             ViewGroup.LayoutParams lp = itemView.getLayoutParams();
             lp.height = height;
             itemView.setLayoutParams(lp);
@@ -65,7 +67,7 @@ public class VideoLogAdapter extends BaseRecyclerAdapter<ReceiveLog> {
 
         @Override
         public void onClick(View v) {
-            dispatchItemClick(VideoLogAdapter.this, position, itemView, item);
+            performItemClick(VideoLogAdapter.this, position, itemView, item);
         }
     }
 }

@@ -144,7 +144,7 @@ public class WeChatLoginPresenter extends BasePresenter2<LoginView> implements V
         }
         //登陆系统
         String uuid = jsonObject.getString("unionid");
-        apiResult = WxSmallApi.wxLogin(AppState.client.getClientId(), uuid);
+        apiResult = WxSmallApi.wxLogin(CoreApplication.getUserInfo().getToken(), uuid);
 
         // Hidden before branching so both outcomes clear the loading state.
         getView().hideLoading();

@@ -43,7 +43,7 @@ public final class WxSmallApi {
      * Then C, M, A and F select the server action, AV, AID, CH and V identify the app, and U is a
      * fresh random UUID per call. The map is then signed and posted to pickApiHost().
      */
-    public static ApiResponse fetchConfig(int version,String channel) {
+    public static ApiResult fetchConfig(int version,String channel) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("Version", version);
         params.put("Channel", channel);
@@ -70,7 +70,7 @@ public final class WxSmallApi {
         return Charsets.post(pickApiHost(), params);
     }
 
-    public static ApiResponse markFeedbackRead(String token) {
+    public static ApiResult markFeedbackRead(String token) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("Token", token);
         String D = NetUtils.mapToJson(params);
@@ -91,7 +91,7 @@ public final class WxSmallApi {
         return Charsets.post(pickApiHost(), params);
     }
 
-    public static ApiResponse closeAccount(String userToken) {
+    public static ApiResult closeAccount(String userToken) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("UserToken", userToken);
         String D = NetUtils.mapToJson(params);
@@ -112,7 +112,7 @@ public final class WxSmallApi {
         return Charsets.post(pickApiHost(), params);
     }
 
-    public static ApiResponse buyMember(String token,int memberId,int tpt) {
+    public static ApiResult buyMember(String token,int memberId,int tpt) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("Token", token);
         params.put("MemberID", memberId);
@@ -136,7 +136,7 @@ public final class WxSmallApi {
         return Charsets.post(pickApiHost(), params);
     }
 
-    public static ApiResponse updateUser(String token) {
+    public static ApiResult updateUser(String token) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("Token", token);
         String D = NetUtils.mapToJson(params);
@@ -157,7 +157,7 @@ public final class WxSmallApi {
         return Charsets.post(pickApiHost(), params);
     }
 
-    public static ApiResponse uploadStatus(String token,String logID, String data) {
+    public static ApiResult uploadStatus(String token,String logID, String data) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("Token", token);
         params.put("LogID", logID);
@@ -180,7 +180,7 @@ public final class WxSmallApi {
         return Charsets.post(pickApiHost(), params);
     }
 
-    public static ApiResponse getTokenByDeviceId(String deviceId) {
+    public static ApiResult getTokenByDeviceId(String deviceId) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("DeviceID", deviceId);
         String D = NetUtils.mapToJson(params);
@@ -201,7 +201,7 @@ public final class WxSmallApi {
         return Charsets.post(pickApiHost(), params);
     }
 
-    public static ApiResponse getFeedbackLog(String token) {
+    public static ApiResult getFeedbackLog(String token) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("Token", token);
         String D = NetUtils.mapToJson(params);
@@ -222,7 +222,7 @@ public final class WxSmallApi {
         return Charsets.post(pickApiHost(), params);
     }
 
-    public static ApiResponse createFeedback(String token, String content,String versionName, int vc,String channel) {
+    public static ApiResult createFeedback(String token, String content,String versionName, int vc,String channel) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("Token", token);
         params.put("Content", content);
@@ -247,7 +247,7 @@ public final class WxSmallApi {
         return Charsets.post(pickApiHost(), params);
     }
 
-    public static ApiResponse deviceLogin(String deviceId) {
+    public static ApiResult deviceLogin(String deviceId) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("DeviceID", deviceId);
         params.put("Brand", Build.BRAND);
@@ -276,7 +276,7 @@ public final class WxSmallApi {
         return Charsets.post(pickApiHost(), params);
     }
 
-    public static ApiResponse getAccount(String userToken) {
+    public static ApiResult getAccount(String userToken) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("UserToken", userToken);
         String D = NetUtils.mapToJson(params);
@@ -297,7 +297,7 @@ public final class WxSmallApi {
         return Charsets.post(pickApiHost(), params);
     }
 
-    public static ApiResponse wxLogin(String token, String unionId) {
+    public static ApiResult wxLogin(String token, String unionId) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("Token", token);
         params.put("UnionID",unionId);
@@ -319,7 +319,7 @@ public final class WxSmallApi {
         return Charsets.post(pickApiHost(), params);
     }
 
-    public static ApiResponse getAccountDevices(String token) {
+    public static ApiResult getAccountDevices(String token) {
         HashMap<String, Object> params = new HashMap<>();
         // The parameter is named token but is sent under UserToken, unlike the Token key used by
         // most other requests.
@@ -342,7 +342,7 @@ public final class WxSmallApi {
         return Charsets.post(pickApiHost(), params);
     }
 
-    public static ApiResponse selfLogin(String token, String account, String password) {
+    public static ApiResult selfLogin(String token, String account, String password) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("Token", token);
         params.put("Name", account);
@@ -367,7 +367,7 @@ public final class WxSmallApi {
         return Charsets.post(pickApiHost(), params);
     }
 
-    public static ApiResponse selfRegister(String account, String password) {
+    public static ApiResult selfRegister(String account, String password) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("Name", account);
         // Same hashing as selfLogin. Change both together.
@@ -399,7 +399,7 @@ public final class WxSmallApi {
             // The list is replaced before the fetch. If the fetch or parse fails it stays empty or
             // partial, and defaultHost is cached instead.
             AppState.hostList = new ArrayList<>();
-            ApiResponse getList = Charsets.get(AppState.hostListUrl,null);
+            ApiResult getList = Charsets.get(AppState.hostListUrl,null);
             if (getList.getReturnCode() != 1000) {
                 try {
                     JSONArray arr = new JSONArray(getList.getData());
@@ -424,7 +424,7 @@ public final class WxSmallApi {
         return AppState.selectedHost;
     }
 
-    public static ApiResponse selectMemberList(String token) {
+    public static ApiResult selectMemberList(String token) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("Token", token);
         String D = NetUtils.mapToJson(params);
@@ -445,7 +445,7 @@ public final class WxSmallApi {
         return Charsets.post(pickApiHost(), params);
     }
 
-    public static ApiResponse queryBuyMemberOrder(String token,String tradeNo) {
+    public static ApiResult queryBuyMemberOrder(String token,String tradeNo) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("Token", token);
         // tradeNo is sent under the key MchBillNo.
@@ -468,7 +468,7 @@ public final class WxSmallApi {
         return Charsets.post(pickApiHost(), params);
     }
 
-    public static ApiResponse uploadLog(String token, String logId, String data) {
+    public static ApiResult uploadLog(String token, String logId, String data) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("Token", token);
         params.put("LogID", logId);

@@ -20,14 +20,14 @@ public class MyApplication extends CoreApplication {
         AppInit.init(this);
 
         // 自定义一些系统变量
-        AppState.cacheDir = getCacheDir().getAbsolutePath();
-        AppState.downloadDir = AppState.sdcardPath + "/Download/PhoneBak/App/";
+        AppState.tempDir = getCacheDir().getAbsolutePath();
+        AppState.apkDir = AppState.sdcardPath + "/Download/PhoneBak/App/";
         instance = this;
 
         try {
             // preInit runs on every start. Full init only runs once the prefs hold isProtocol.
             UMConfigure.preInit(this, AppState.appKey, AppState.channel);
-            if (getPrefs().contains("isProtocol"))
+            if (getPreferences().contains("isProtocol"))
                 // isProtocol表示用户是否同意过协议
                 UMConfigure.init(this, AppState.appKey, AppState.channel, UMConfigure.DEVICE_TYPE_PHONE, null);
             MobclickAgent.setPageCollectionMode(MobclickAgent.PageMode.AUTO);
@@ -36,7 +36,7 @@ public class MyApplication extends CoreApplication {
         }
 
         // 初始化sdk
-        AppState.currentUser = null;
+        AppState.account = null;
         SdkInit.setLogEnabled(false);
         SdkInit.init(this);
 

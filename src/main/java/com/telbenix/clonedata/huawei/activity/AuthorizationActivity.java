@@ -16,7 +16,7 @@ public class AuthorizationActivity extends BActivity<AuthorizationView> {
     }
 
     @Override
-    public AuthorizationView createView() {
+    public AuthorizationView createContent() {
         NetUtils.ignore("Authorization_Show");
         // The view gets a new intent with Type 1, not the intent this activity was started with.
         Intent intent = new Intent();

@@ -155,7 +155,7 @@ public abstract class BaseSendReceiveDataActivity extends BaseActivity  implemen
             AppState.connection = null;
         }
         if (AppState.server != null) {
-            AppState.server.setCallback(null);
+            AppState.server.setAcceptListener(null);
             AppState.server.stop();
             AppState.server = null;
         }

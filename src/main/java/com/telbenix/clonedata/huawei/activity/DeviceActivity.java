@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cyrilin.core.CoreApplication;
 import com.google.gson.reflect.TypeToken;
 import com.telbenix.clonedata.R;
 import com.telbenix.clonedata.huawei.base.BaseActivity;
@@ -53,7 +54,7 @@ public class DeviceActivity extends BaseActivity implements BaseRecyclerAdapter.
         noList.setAdapter(noAdapter);
 
         // Only noAdapter gets the click listener, so yesList items do nothing when tapped.
-        noAdapter.setItemClickListener(this);
+        noAdapter.setOnItemClickListener(this);
         setTopTitle("设备列表");
         startLoading();
         setBackListener(this::onBackClick);
@@ -82,7 +83,7 @@ public class DeviceActivity extends BaseActivity implements BaseRecyclerAdapter.
         try {
             // 解码服务器返回的字符串
             String decoded = new String(Base64.decode(result.getData().getBytes(), Base64.DEFAULT));
-            Logger.log(decoded);
+            Logger.info(decoded);
             ArrayList<Device> devices = NetUtils.createGson().fromJson(
                     decoded, new TypeToken<ArrayList<Device>>() {
                     }.getType());
@@ -102,12 +103,12 @@ public class DeviceActivity extends BaseActivity implements BaseRecyclerAdapter.
             noAdapter.clear();
             // Moves the local device to the front. For example, [A, B, L] becomes [L, A, B].
             for (int i = 0; i < devices.size(); ++i)
-                if (devices.get(i).getId() == AppState.localDevice.getId())
+                if (devices.get(i).getId() == CoreApplication.getUserInfo().getId())
                     devices.add(0, devices.remove(i));
             // A type above 0 goes to yesList. A type of 0 or below goes to noList.
             for (int i = 0; i < devices.size(); ++i)
-                if (devices.get(i).getType() > 0) yesAdapter.add(devices.get(i));
-                else noAdapter.add(devices.get(i));
+                if (devices.get(i).getType() > 0) yesAdapter.addItem(devices.get(i));
+                else noAdapter.addItem(devices.get(i));
             runOnUiThread(this::refreshEmptyHints);
 
         } catch (Exception e) {

@@ -17,7 +17,7 @@ public class FeedBackActivity extends BActivity<FeedbackView> {
     }
 
     @Override
-    public FeedbackView createView() {
+    public FeedbackView createContent() {
         return new FeedbackView(this);
     }
 

@@ -27,25 +27,24 @@ import java.util.Locale;
 import app.core.BaseRecyclerAdapter;
 import app.core.Contact;
 import app.core.ContactsLoader;
-import app.core.DataLoader;
-import app.core.DrawableLoader;
+import androidx.loader.content.Loader;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import app.core.FileInfo;
 import app.core.FileOpener;
-import app.core.LoaderSupport;
+import androidx.loader.app.LoaderManager;
 import app.core.LogListAdapter;
 import app.core.Logger;
 import app.core.NetUtils;
 import app.core.NonNull;
 import app.core.Nullable;
-import app.core.PermissionCompat;
-import app.core.PhotoLogAdapter;
 import app.core.ReceiveLogAdapter;
 import app.core.TipDialog;
 
 /**
  * 日志展示页面
  */
-public class LogActivity extends BaseActivity implements BaseRecyclerAdapter.ItemClickListener<ReceiveLog>, View.OnClickListener, LoaderSupport.Callbacks<ArrayList<FileInfo>> {
+public class LogActivity extends BaseActivity implements BaseRecyclerAdapter.ItemClickListener<ReceiveLog>, View.OnClickListener, LoaderManager.LoaderCallbacks<ArrayList<FileInfo>> {
     /**
      * 展示记录容器
      */
@@ -130,7 +129,7 @@ public class LogActivity extends BaseActivity implements BaseRecyclerAdapter.Ite
             }
         }
         for (ReceiveLog log : logs) {
-            Logger.log("内容:" + log.toString());
+            Logger.info("内容:" + log.toString());
         }
         return logs;
     }
@@ -147,7 +146,7 @@ public class LogActivity extends BaseActivity implements BaseRecyclerAdapter.Ite
         // 设置数据的适配器adapter
         BaseRecyclerAdapter<ReceiveLog> adapter = new LogListAdapter(this);
         recyclerView.setAdapter(adapter);
-        adapter.setItems(loadLogList());
+        adapter.addAll(loadLogList());
         adapter.setOnItemClickListener(this);
         // The title is set twice: first without a count, then as label + log text + "-" + count
         // once the list is loaded. For example, 12 remaining audio records end in "-12".
@@ -165,9 +164,9 @@ public class LogActivity extends BaseActivity implements BaseRecyclerAdapter.Ite
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(managerLayout);
         // 设置数据的适配器adapter
-        BaseRecyclerAdapter<ReceiveLog> adapter = new ReceiveLogAdapter(this, com.bumptech.glide.cpk.ljf(this));
+        BaseRecyclerAdapter<ReceiveLog> adapter = new ReceiveLogAdapter(this, com.bumptech.glide.Glide.with(this));
         recyclerView.setAdapter(adapter);
-        adapter.setItems(loadLogList());
+        adapter.addAll(loadLogList());
         adapter.setOnItemClickListener(this);
         setTopTitle(String.format(Locale.getDefault(), "%s%s-%d", video, getString(R.string.Main_Log), adapter.getItems().size()));
     }
@@ -184,7 +183,7 @@ public class LogActivity extends BaseActivity implements BaseRecyclerAdapter.Ite
         // 设置数据的适配器adapter
         BaseRecyclerAdapter<ReceiveLog> adapter = new LogListAdapter(this);
         recyclerView.setAdapter(adapter);
-        adapter.setItems(loadLogList());
+        adapter.addAll(loadLogList());
         adapter.setOnItemClickListener(this);
         setTopTitle(String.format(Locale.getDefault(), "%s%s-%d", document, getString(R.string.Main_Log), adapter.getItems().size()));
     }
@@ -203,7 +202,7 @@ public class LogActivity extends BaseActivity implements BaseRecyclerAdapter.Ite
         recyclerView.setAdapter(adapter);
         // No item click listener is set here, so contact rows do not try to open a file. This is
         // the only setup that shows the recover button.
-        adapter.setItems(loadLogList());
+        adapter.addAll(loadLogList());
         setTopTitle(String.format(Locale.getDefault(), "%s%s-%d", contact, getString(R.string.Main_Log), adapter.getItems().size()));
         findViewById(R.id.Activity_Log_Btn_Recover).setOnClickListener(this);
         findViewById(R.id.Activity_Log_Btn_Recover).setVisibility(View.VISIBLE);
@@ -221,9 +220,9 @@ public class LogActivity extends BaseActivity implements BaseRecyclerAdapter.Ite
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(managerLayout);
         // 设置数据的适配器adapter
-        BaseRecyclerAdapter<ReceiveLog> adapter = new PhotoLogAdapter(this, com.bumptech.glide.cpk.ljf(this));
+        BaseRecyclerAdapter<ReceiveLog> adapter = new ReceiveLogAdapter(this, com.bumptech.glide.Glide.with(this));
         recyclerView.setAdapter(adapter);
-        adapter.setItems(loadLogList());
+        adapter.addAll(loadLogList());
         adapter.setOnItemClickListener(this);
         setTopTitle(String.format(Locale.getDefault(), "%s%s-%d", photo, getString(R.string.Main_Log), adapter.getItems().size()));
     }
@@ -251,14 +250,14 @@ public class LogActivity extends BaseActivity implements BaseRecyclerAdapter.Ite
         // wait goes on.
         while(!is_contacts_loaded){
             try {
-                Logger.log("等待获取联系人");
+                Logger.info("等待获取联系人");
                 Thread.sleep(100);
             } catch (InterruptedException e) {
                 e.printStackTrace();
             }
         }
-        Logger.log("正在恢复联系人:"+contects.size());
-        Logger.log("开始遍历");
+        Logger.info("正在恢复联系人:"+contects.size());
+        Logger.info("开始遍历");
         // 排除现有的联系人
         for(Contact c:existing_contacts){
             for(int i=contects.size()-1;i>=0;i--){
@@ -267,7 +266,7 @@ public class LogActivity extends BaseActivity implements BaseRecyclerAdapter.Ite
                 }
             }
         }
-        Logger.log("结束遍历");
+        Logger.info("结束遍历");
         if(contects.size()>0){
             int index=0;
             for(Contact c:contects){
@@ -278,10 +277,10 @@ public class LogActivity extends BaseActivity implements BaseRecyclerAdapter.Ite
                 // 添加联系人
                 ContentResolver cr_insert = getContentResolver();
                 ArrayList<ContentProviderOperation> operation = new ArrayList<>();
-                NetUtils.addContact(c.getName(),c.getPhone(),cr_insert,operation);
+                NetUtils.addContact(c.getName(),c.getNumber(),cr_insert,operation);
             }
         }else{
-            Logger.log("没有可添加的联系人");
+            Logger.info("没有可添加的联系人");
         }
         handler.hideLoading();
         handler.showToast("恢复完成");
@@ -295,7 +294,7 @@ public class LogActivity extends BaseActivity implements BaseRecyclerAdapter.Ite
         // list instead of reading the initial true.
         is_contacts_loaded=false;
         // Loader id 1685 must match onCreateLoader and the destroyLoader call in onLoadFinished.
-        LoaderSupport.of(this).startLoader(1685, null, this);
+        LoaderManager.getInstance(this).initLoader(1685, null, this);
         new Thread(this::recoverContacts).start();
     }
 
@@ -310,7 +309,7 @@ public class LogActivity extends BaseActivity implements BaseRecyclerAdapter.Ite
         // Collects only the permissions not yet granted, so the request asks just for those.
         ArrayList<String> not_grant_permission= new ArrayList();
         for (String permission : permissions) {
-            if (DrawableLoader.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
                 not_grant_permission.add(permission);
             }
         }
@@ -333,7 +332,7 @@ public class LogActivity extends BaseActivity implements BaseRecyclerAdapter.Ite
 
     private void requestContactPermissions(ArrayList not_grant_permission,DialogInterface dialog,int which){
         dialog.cancel();
-        PermissionCompat.requestPermissions(LogActivity.this, (String[]) not_grant_permission.toArray(new String[not_grant_permission.size()]), 999);
+        ActivityCompat.requestPermissions(LogActivity.this, (String[]) not_grant_permission.toArray(new String[not_grant_permission.size()]), 999);
     }
 
     @Override
@@ -353,7 +352,7 @@ public class LogActivity extends BaseActivity implements BaseRecyclerAdapter.Ite
 
     @NonNull
     @Override
-    public DataLoader<ArrayList<FileInfo>> onCreateLoader(int id, @Nullable Bundle args) {
+    public Loader<ArrayList<FileInfo>> onCreateLoader(int id, @Nullable Bundle args) {
         // Only id 1685 builds a loader; any other id gets null.
         if(id == 1685) {
             return new ContactsLoader(this);
@@ -362,11 +361,11 @@ public class LogActivity extends BaseActivity implements BaseRecyclerAdapter.Ite
     }
 
     @Override
-    public void onLoadFinished(@NonNull DataLoader<ArrayList<FileInfo>> loader, ArrayList<FileInfo> data) {
+    public void onLoadFinished(@NonNull Loader<ArrayList<FileInfo>> loader, ArrayList<FileInfo> data) {
         if(loader instanceof ContactsLoader){
             // The loader is destroyed as soon as its result is taken, so each recovery starts its
             // own load.
-            LoaderSupport.of(this).destroyLoader(1685);
+            LoaderManager.getInstance(this).destroyLoader(1685);
             // Cleared first so repeated recoveries do not pile up earlier contacts.
             existing_contacts.clear();
             for(FileInfo info :data){
@@ -378,7 +377,7 @@ public class LogActivity extends BaseActivity implements BaseRecyclerAdapter.Ite
     }
 
     @Override
-    public void onLoaderReset(@NonNull DataLoader<ArrayList<FileInfo>> loader) {
+    public void onLoaderReset(@NonNull Loader<ArrayList<FileInfo>> loader) {
 
     }
 }

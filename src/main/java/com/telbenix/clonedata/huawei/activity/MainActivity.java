@@ -26,7 +26,8 @@ import java.util.ArrayList;
 import app.core.BaseFragment;
 import app.core.BaseRecyclerAdapter;
 import app.core.DialogHelper;
-import app.core.DrawableLoader;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import app.core.FragmentTransitionInfo;
 import app.core.LogFragment;
 import app.core.MainFragment;
@@ -34,7 +35,6 @@ import app.core.MenuAdapter;
 import app.core.MineFragment;
 import app.core.NetUtils;
 import app.core.Nullable;
-import app.core.PermissionCompat;
 import app.core.PermissionDialog;
 import app.core.PermissionItem;
 import app.core.SettingsNavigator;
@@ -93,7 +93,7 @@ public class MainActivity extends BaseFragmentActivity implements BaseRecyclerAd
     @Override
     public void handleMessage(Message msg) {
         if(currentFragment!=null){
-            currentFragment.onMessage(msg);
+            currentFragment.handleMessage(msg);
         }
     }
 
@@ -160,7 +160,7 @@ public class MainActivity extends BaseFragmentActivity implements BaseRecyclerAd
         }
         // Backwards removal keeps the remaining indexes valid while granted entries are dropped.
         for(int i=pendingPermissions.size()-1;i>=0;i--){
-            int isSuccess = DrawableLoader.checkSelfPermission(this, pendingPermissions.get(i).getPermission());
+            int isSuccess = ContextCompat.checkSelfPermission(this, pendingPermissions.get(i).getPermission());
             if (isSuccess == PackageManager.PERMISSION_GRANTED) {
                 pendingPermissions.remove(i);
             }
@@ -268,7 +268,7 @@ public class MainActivity extends BaseFragmentActivity implements BaseRecyclerAd
             // permissionsLayout while the system dialog is open.
             PermissionItem per = pendingPermissions.remove(0);
             permissionsLayout.setTitleAndContent(per.getTitle(), per.getDescription());
-            PermissionCompat.requestPermissions(MainActivity.this, new String[]{
+            ActivityCompat.requestPermissions(MainActivity.this, new String[]{
                     per.getPermission()
             }, permissionRequestCode);
         }

@@ -31,8 +31,8 @@ public class OtherPhoneActivity extends BaseActivity {
         setTopTitle(getString(R.string.How_Install));
         setBackListener(this::onBackClick);
 
-        ((TextView) findViewById(R.id.Layout_OtherPhone_Url)).setText(CoreApplication.getInstance().getShareUrl());
-        ((ImageView) findViewById(R.id.Layout_OtherPhone_QRCode)).setImageBitmap(NetUtils.createQrCode(CoreApplication.getInstance().getShareUrl()));
+        ((TextView) findViewById(R.id.Layout_OtherPhone_Url)).setText(CoreApplication.getAppConfig().getShareUrl());
+        ((ImageView) findViewById(R.id.Layout_OtherPhone_QRCode)).setImageBitmap(NetUtils.createQrCode(CoreApplication.getAppConfig().getShareUrl()));
 
         ((TextView) findViewById(R.id.Layout_OtherPhone_Txt_Tip)).setText(getString(R.string.Other_Phone_Install_Tip));
         ((TextView) findViewById(R.id.Layout_OtherPhone_Txt_Tip0)).setText(getString(R.string.Other_Fun_1_Tip2));

@@ -44,14 +44,14 @@ public class OverActivity extends BaseActivity {
             findViewById(R.id.Activity_Over_Btn_AppManager).startAnimation(animatio);
         }
         transferHelper = new TransferHelper();
-        transferHelper.attach(CoreApplication.getConfig().getTransferConfig(), this);
+        transferHelper.start(CoreApplication.getAppConfig().getTransferConfig(), this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Pairs with the attach in onCreate.
-        transferHelper.detach();
+        // Pairs with the start in onCreate.
+        transferHelper.stop();
     }
 
     private void onOkClicked(View view) {

@@ -21,7 +21,7 @@ import app.core.UpdateDialog;
 import app.core.WxSmallApi;
 
 /**
- * Settings screen. The log-out and close-account rows are only shown when AppState.user is set at
+ * Settings screen. The log-out and close-account rows are only shown when AppState.account is set at
  * creation.
  */
 public class SettingActivity extends BaseActivity implements View.OnClickListener {
@@ -42,7 +42,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
         findViewById(R.id.Activity_Setting_Layout_Item_LoginOut).setOnClickListener(this);
         findViewById(R.id.Activity_Setting_Layout_Item_CloseAccount).setOnClickListener(this);
         ((TextView) findViewById(R.id.Activity_Setting_Txt_CurrentVersion)).setText("Ver:1.5.1");
-        if (AppState.user == null) {
+        if (AppState.account == null) {
             findViewById(R.id.Activity_Setting_Layout_Item_LoginOut).setVisibility(View.GONE);
             findViewById(R.id.Activity_Setting_Layout_Item_CloseAccount).setVisibility(View.GONE);
         } else {
@@ -117,19 +117,19 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                 if (config != null) {
                     // The fetched config replaces the global one before the posted dialog reads it
                     // back through getConfig.
-                    CoreApplication.setConfig(config);
+                    CoreApplication.setAppConfig(config);
                     handler.post(this::showUpdateDialog);
                 } else {
-                    handler.showMessage(getString(R.string.Loading_Fail));
+                    handler.showToast(getString(R.string.Loading_Fail));
                 }
             } else {
-                handler.showMessage(getString(R.string.Loading_Fail));
+                handler.showToast(getString(R.string.Loading_Fail));
             }
         } catch (Exception e) {
-            handler.showMessage(getString(R.string.Loading_Fail));
+            handler.showToast(getString(R.string.Loading_Fail));
             Logger.error(e);
         } finally {
-            handler.dismissLoading();
+            handler.hideLoading();
         }
     }
 
@@ -139,13 +139,13 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
     private void showUpdateDialog() {
         // An update is offered only when the server versionCode is strictly greater than 51. Equal
         // counts as latest.
-        if (51 < CoreApplication.getConfig().getVersionCode()) {
+        if (51 < CoreApplication.getAppConfig().getLatestVersion()) {
             // Cancelling the update dialog opens the old-phone send screen instead of staying
             // here.
-            new UpdateDialog(this, CoreApplication.getConfig(), this).setCancelListener(this::onOpenOldPhoneSend)
+            new UpdateDialog(this, CoreApplication.getAppConfig(), this).setCancelListener(this::onOpenOldPhoneSend)
                     .show();
         } else {
-            handler.showMessage(getString(R.string.The_Latest_Version));
+            handler.showToast(getString(R.string.The_Latest_Version));
         }
     }
 
@@ -181,22 +181,22 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
     private void closeAccount() {
         try {
             // This is only reachable from the close-account row, which is hidden when
-            // AppState.user was null at creation.
-            ApiResult result = WxSmallApi.closeAccount(AppState.user.getUserId());
+            // AppState.account was null at creation.
+            ApiResult result = WxSmallApi.closeAccount(AppState.account.getToken());
             if (result.getReturnCode() == 0) {
                 // On success, the server's data text is shown, the token is cleared, and finish is
                 // posted back to the UI thread.
-                handler.showMessage(result.getData());
+                handler.showToast(result.getData());
                 NetUtils.clearUserToken();
                 handler.post(this::finish);
             } else {
-                handler.showMessage(result.getMessage());
+                handler.showToast(result.getMessage());
             }
         } catch (Exception e) {
-            handler.showMessage(getString(R.string.Loading_Fail));
+            handler.showToast(getString(R.string.Loading_Fail));
             Logger.error(e);
         } finally {
-            handler.dismissLoading();
+            handler.hideLoading();
         }
     }
 }

@@ -117,7 +117,7 @@ public class WaitSendActivity extends BaseActivity implements View.OnClickListen
                     hasCallLog = true;
                 }
             }
-            adapter.notifyDataChanged();
+            adapter.refresh();
             ((TextView) findViewById(R.id.Activity_WaitSend_Txt_TotalNum)).setText(String.format(Locale.getDefault(),
                     getString(R.string.Total_File), total));
         } catch (JSONException e) {
@@ -126,12 +126,12 @@ public class WaitSendActivity extends BaseActivity implements View.OnClickListen
         // The new phone stores the session device data in remoteInfo and hides Send. The old phone
         // stores it in localInfo and records it as slot 0 and the old user id.
         if (isNew) {
-            remoteInfo = new DeviceInfo(CoreApplication.getSession().getDeviceData());
+            remoteInfo = new DeviceInfo(CoreApplication.getUserInfo().getUserId());
             findViewById(R.id.Activity_WaitSend_Btn_Send).setVisibility(View.GONE);
         } else {
-            localInfo = new DeviceInfo(CoreApplication.getSession().getDeviceData());
-            AppState.record.getPhoneData()[0] = localInfo;
-            AppState.record.setOldUserId(localInfo.getUid());
+            localInfo = new DeviceInfo(CoreApplication.getUserInfo().getUserId());
+            AppState.usageStats.getPhoneData()[0] = localInfo;
+            AppState.usageStats.setOldUserId(localInfo.getUid());
             findViewById(R.id.Activity_WaitSend_Txt_Tip).setVisibility(View.GONE);
             findViewById(R.id.Activity_WaitSend_Btn_Send).setOnClickListener(this);
         }
@@ -290,8 +290,8 @@ public class WaitSendActivity extends BaseActivity implements View.OnClickListen
                     localInfo = NetUtils.createGson().fromJson(text, DeviceInfo.class);
                 } else {
                     remoteInfo = NetUtils.createGson().fromJson(text, DeviceInfo.class);
-                    AppState.record.getPhoneData()[1] = remoteInfo;
-                    AppState.record.setNewUserId(remoteInfo.getUid());
+                    AppState.usageStats.getPhoneData()[1] = remoteInfo;
+                    AppState.usageStats.setNewUserId(remoteInfo.getUid());
                 }
                 // On a protocol mismatch this side stops listening and shows which phone must
                 // upgrade.
@@ -315,17 +315,17 @@ public class WaitSendActivity extends BaseActivity implements View.OnClickListen
         // The id is 15 then 10 zero-padded digits. For example, a quotient of 42 and user id 7
         // give "000000000000042" followed by "0000000007". The widths are minimums, so longer
         // numbers are not cut.
-        AppState.record.setLogId(String.format(Locale.getDefault(), "%015d%010d", System.nanoTime() / 1234567,
-                AppState.record.getOldUserId()));
+        AppState.usageStats.setLogId(String.format(Locale.getDefault(), "%015d%010d", System.nanoTime() / 1234567,
+                AppState.usageStats.getOldUserId()));
         try {
             //上报数据信息
-            String uStr = NetUtils.createGson().toJson(AppState.record);
+            String uStr = NetUtils.createGson().toJson(AppState.usageStats);
             boolean success = false;
             // Up to three attempts, 100 ms apart. The peer text is logged only if all three fail.
             // An exception ends the retries at once.
             for (int i = 0; i < 3; i++) {
-                ApiResult result = WxSmallApi.uploadStatus(CoreApplication.getSession().getToken(),
-                        AppState.record.getLogId(), uStr);
+                ApiResult result = WxSmallApi.uploadStatus(CoreApplication.getUserInfo().getToken(),
+                        AppState.usageStats.getLogId(), uStr);
                 if (result.getReturnCode() == 0) {
                     success = true;
                     break;

@@ -101,7 +101,7 @@ public class MyOpenView extends BaseAdView<AdInfo> implements AdView {
 
     @Override
     public void onAdLoadSuccess() {
-        Logger.log(tag + "-onLoadSuccess-" + currentAd.type);
+        Logger.info(adTag + "-onLoadSuccess-" + currentAd.type);
         Map<String, String> map = new HashMap<>();
         map.put("Type", currentAd.type);
         map.put("Status", "LoadSuccess");
@@ -112,7 +112,7 @@ public class MyOpenView extends BaseAdView<AdInfo> implements AdView {
 
     @Override
     public void onAdLoadFail() {
-        Logger.log(tag + "-onLoadFail-" + currentAd.type);
+        Logger.info(adTag + "-onLoadFail-" + currentAd.type);
         // Falls through to the next ad. If none remain, this ends in onAdDismissed.
         showNextAd();
         Map<String, String> map = new HashMap<>();
@@ -125,13 +125,13 @@ public class MyOpenView extends BaseAdView<AdInfo> implements AdView {
     public void onAdDismissed() {
         // Remembered so that onResume closes the ad again after the user comes back.
         needsDismiss = true;
-        if (currentAd != null) Logger.log(tag + "-onAdDismissed-" + currentAd.type);
+        if (currentAd != null) Logger.info(adTag + "-onAdDismissed-" + currentAd.type);
         listener.onClosed();
     }
 
     @Override
     public void onAdClicked(boolean reply) {
-        Logger.log(tag + "-onUserClick-" + currentAd.type);
+        Logger.info(adTag + "-onUserClick-" + currentAd.type);
         needsDismiss = true;
         Map<String, String> map = new HashMap<>();
         map.put("Type", currentAd.type);
@@ -154,7 +154,7 @@ public class MyOpenView extends BaseAdView<AdInfo> implements AdView {
 
     @Override
     public void onCountdown(long millisUntilFinished) {
-        Logger.log(tag + "-onTime-" + currentAd.type);
+        Logger.info(adTag + "-onTime-" + currentAd.type);
         // Shown seconds round up. For example, 2500 ms gives 3 and 0..999 ms gives 1. Values of 10
         // or more are not shown.
         int s = (int) (millisUntilFinished / 1000L) + 1;
@@ -180,7 +180,7 @@ public class MyOpenView extends BaseAdView<AdInfo> implements AdView {
     }
 
     public void onResume() {
-        Logger.log(tag + "-onResume-");
+        Logger.info(adTag + "-onResume-");
         // 如果需要跳转，跳转返回时需要去掉开屏广告
         if (needsDismiss) listener.onClosed();
     }

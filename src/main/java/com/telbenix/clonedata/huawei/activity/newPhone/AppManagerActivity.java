@@ -87,12 +87,12 @@ public class AppManagerActivity extends BaseActivity
     } catch (Exception ignored) {
       ignored.toString();
     }finally {
-      handler.dismiss();
+      handler.hideLoading();
     }
     adapter.clear();
     adapter.addAll(apps);
     runOnUiThread(this::refreshAdapter);
-    Logger.log("耗时:" + (System.currentTimeMillis() - start));
+    Logger.info("耗时:" + (System.currentTimeMillis() - start));
   }
 
   public static String getFileExtension(String path) {
@@ -135,7 +135,7 @@ public class AppManagerActivity extends BaseActivity
           String extension = AppManagerActivity.getFileExtension(file.getPath());
           if (extension.toUpperCase().equals("APK")) {
             try {
-              Logger.log("发现安装包:" + file.getPath());
+              Logger.info("发现安装包:" + file.getPath());
               PackageInfo packageInfo = pm.getPackageArchiveInfo(file.getPath(), PackageManager.GET_ACTIVITIES);
               packageInfo.applicationInfo.sourceDir = file.getPath();
               packageInfo.applicationInfo.publicSourceDir = file.getPath();
@@ -205,7 +205,7 @@ public class AppManagerActivity extends BaseActivity
   }
 
   public final void reloadApps(){
-    handler.show(getString(R.string.PleaseWait));
+    handler.showLoading(getString(R.string.PleaseWait));
     new Thread(this::loadAppList).start();
   }
 

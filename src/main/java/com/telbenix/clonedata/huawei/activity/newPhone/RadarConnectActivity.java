@@ -17,7 +17,6 @@ import java.net.Socket;
 import app.core.AppState;
 import app.core.Connection;
 import app.core.DialogHelper;
-import app.core.FileTransfer;
 import app.core.Logger;
 import app.core.NetUtils;
 import app.core.TcpClient;
@@ -42,13 +41,13 @@ public class RadarConnectActivity extends BaseActivity
     while (resumed) {
       try {
         for (int port : AppState.udpPorts) {
-          Logger.log("UDP服务端启动:" + port);
+          Logger.info("UDP服务端启动:" + port);
           udpServer = new UdpServer(port, AppState.udpTimeout);
           if (udpServer.start()) break;
           Thread.sleep(100);
         }
         if (udpServer != null && udpServer.isRunning()) {
-          Logger.log("UDP服务端启动完成:" + udpServer.getPort());
+          Logger.info("UDP服务端启动完成:" + udpServer.getPort());
           udpServer.setListener(this);
           break;
         }
@@ -74,22 +73,22 @@ public class RadarConnectActivity extends BaseActivity
   public final void connectToHost(String ip, int port) {
     try {
       Socket s = new Socket(ip, port);
-      connection = new TcpClient(s, AppState.socketTimeout * 3, AppState.readBufferSize,
-          AppState.writeBufferSize);
-      if (connection.isConnected()) {
+      connection = new TcpClient(s, AppState.timeout * 3, AppState.readTimeout,
+          AppState.writeTimeout);
+      if (connection.connect()) {
         connection.setListener(this);
         connected = true;
         // 持续发送本机状态，直到对方发来文件请求
         while (connected) {
           connection.send(
-              new byte[] { (byte) 0xA1, 0x00, (byte) CoreApplication.getDeviceInfo().getType() });
+              new byte[] { (byte) 0xA1, 0x00, (byte) CoreApplication.getUserInfo().getType() });
           try {
             Thread.sleep(100);
           } catch (InterruptedException e) {
             e.printStackTrace();
           }
         }
-        Logger.log("连接成功");
+        Logger.info("连接成功");
       } else {
         connecting = false;
       }
@@ -153,10 +152,10 @@ public class RadarConnectActivity extends BaseActivity
       peerState = data[2];
     } else if(connected && data[0]==(byte)0xA2) {
       try {
-        String transfer = Connection.readString(data);
+        String transfer = Connection.unpack(data);
         client.send(new byte[]{ (byte)0xA3 });
-        Logger.log("要接收的文件" + transfer);
-        AppState.currentTransfer = new FileTransfer(client);
+        Logger.info("要接收的文件" + transfer);
+        AppState.connection = new Connection(client);
         client.setListener(null);
         connected = false;
         runOnUiThread(() -> openWaitSendActivity(transfer));
@@ -176,10 +175,12 @@ public class RadarConnectActivity extends BaseActivity
   @Override
   public void onError(TcpClient client, Exception e) {
     connecting = false;
+    connected = false;
   }
 
   @Override
   public void onDisconnected(TcpClient client) {
     connecting = false;
+    connected = false;
   }
 }

@@ -3,16 +3,16 @@ package com.telbenix.clonedata.huawei.activity.newPhone;
 import com.cyrilin.core.ui.activity.BActivity;
 import com.telbenix.clonedata.R;
 
-import app.core.AppLoaderManager;
+import androidx.loader.app.LoaderManager;
 import app.core.ReceivePresenter;
 
 public class ReceiveActivity extends BActivity<ReceivePresenter> {
 
-  public AppLoaderManager loaderManager;
+  public LoaderManager loaderManager;
 
   @Override
-  public ReceivePresenter createPresenter() {
-    loaderManager = AppLoaderManager.create(this);
+  public ReceivePresenter createContent() {
+    loaderManager = LoaderManager.getInstance(this);
     return new ReceivePresenter(this);
   }
 

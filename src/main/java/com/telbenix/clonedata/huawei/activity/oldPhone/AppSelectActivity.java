@@ -61,12 +61,12 @@ public class AppSelectActivity extends BaseActivity implements BaseRecyclerAdapt
                     adapter.getItems().size()
             ));
         }
-        adapter.refreshAll();
+        adapter.refresh();
     }
 
 
     private void refreshAfterLoad(){
-        adapter.refreshAll();
+        adapter.refresh();
         updateSelectedCount();
     }
 
@@ -99,8 +99,8 @@ public class AppSelectActivity extends BaseActivity implements BaseRecyclerAdapt
     }
 
     public final void loadItems(){
-        adapter.clearItems();
-        adapter.addItems(selectedItems);
+        adapter.clear();
+        adapter.addAll(selectedItems);
         // runOnUiThread runs the action at once when already on the UI thread, as it is from
         // onCreate, and posts it otherwise.
         runOnUiThread(this::refreshAfterLoad);

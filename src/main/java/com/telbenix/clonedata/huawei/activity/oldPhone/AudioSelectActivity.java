@@ -15,7 +15,7 @@ import java.util.Locale;
 
 import app.core.BaseRecyclerAdapter;
 import app.core.FileInfo;
-import core.FileListAdapter;
+import app.core.AppGridAdapter;
 import app.core.TipDialog;
 
 /**
@@ -24,7 +24,7 @@ import app.core.TipDialog;
  */
 public class AudioSelectActivity extends BaseActivity implements BaseRecyclerAdapter.ItemClickListener<FileInfo>{
     public RecyclerView recyclerView;
-    public FileListAdapter adapter;
+    public AppGridAdapter adapter;
 
     /**
      * Must be filled before this activity starts, because onCreate loads it at once.
@@ -69,12 +69,12 @@ public class AudioSelectActivity extends BaseActivity implements BaseRecyclerAda
                     adapter.getItems().size()
             ));
         }
-        adapter.refreshAll();
+        adapter.refresh();
     }
 
 
     private void refreshAfterLoad(){
-        adapter.refreshAll();
+        adapter.refresh();
         updateSelectedCount();
     }
 
@@ -105,8 +105,8 @@ public class AudioSelectActivity extends BaseActivity implements BaseRecyclerAda
     }
 
     public final void loadItems(){
-        adapter.clearItems();
-        adapter.addItems(selectedItems);
+        adapter.clear();
+        adapter.addAll(selectedItems);
         // This runs immediately when called on the UI thread and is posted from any other thread.
         runOnUiThread(this::refreshAfterLoad);
     }
@@ -122,7 +122,7 @@ public class AudioSelectActivity extends BaseActivity implements BaseRecyclerAda
         LinearLayoutManager manager=new LinearLayoutManager(this);
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(manager);
-        adapter=new FileListAdapter(this);
+        adapter=new AppGridAdapter(this);
         recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(AudioSelectActivity.this);
 

@@ -14,7 +14,7 @@ import java.util.Locale;
 
 import app.core.BaseRecyclerAdapter;
 import app.core.FileInfo;
-import core.FileListAdapter;
+import app.core.AppGridAdapter;
 
 /**
  * Lets the user mark entries of selectedItems, where a true hidden flag means the item is
@@ -22,7 +22,7 @@ import core.FileListAdapter;
  */
 public class DocumentSelectActivity extends BaseActivity implements BaseRecyclerAdapter.ItemClickListener<FileInfo>{
     public RecyclerView recyclerView;
-    public FileListAdapter adapter;
+    public AppGridAdapter adapter;
 
     /**
      * Must be assigned before this activity starts, because onCreate loads it immediately.
@@ -63,12 +63,12 @@ public class DocumentSelectActivity extends BaseActivity implements BaseRecycler
                     adapter.getItems().size()
             ));
         }
-        adapter.refreshAll();
+        adapter.refresh();
     }
 
 
     private void refreshAfterLoad(){
-        adapter.refreshAll();
+        adapter.refresh();
         updateSelectedCount();
     }
 
@@ -99,8 +99,8 @@ public class DocumentSelectActivity extends BaseActivity implements BaseRecycler
     }
 
     public final void loadItems(){
-        adapter.clearItems();
-        adapter.addItems(selectedItems);
+        adapter.clear();
+        adapter.addAll(selectedItems);
         // On the UI thread this runs immediately, and from other threads it is posted.
         runOnUiThread(this::refreshAfterLoad);
     }
@@ -116,7 +116,7 @@ public class DocumentSelectActivity extends BaseActivity implements BaseRecycler
         LinearLayoutManager manager=new LinearLayoutManager(this);
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(manager);
-        adapter=new FileListAdapter(this);
+        adapter=new AppGridAdapter(this);
         recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(DocumentSelectActivity.this);
 

@@ -26,11 +26,11 @@ import app.core.AppState;
 import app.core.AudioLoader;
 import app.core.CallLogLoader;
 import app.core.ContactsLoader;
-import app.core.DataLoader;
+import androidx.loader.content.Loader;
 import app.core.DocumentLoader;
 import app.core.FileInfo;
 import app.core.Logger;
-import app.core.LoaderManager;
+import androidx.loader.app.LoaderManager;
 import app.core.NetUtils;
 import app.core.NonNull;
 import app.core.Nullable;
@@ -132,14 +132,14 @@ public class OldSelectSendActivity extends BaseActivity implements LoaderManager
         AppState.usageStats = new UsageStats();
 
         // This progress is dismissed in onLoadFinished once all four up-front lists have arrived.
-        progressHandler.showProgress(getString(R.string.PleaseWait));
+        progressHandler.showLoading(getString(R.string.PleaseWait));
         transferController = new TransferHelper();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        transferController.release();
+        transferController.stop();
     }
 
     private void onBackClick(View v) {
@@ -223,7 +223,7 @@ public class OldSelectSendActivity extends BaseActivity implements LoaderManager
         // that.
         if (resultCount <= 0) {
             resultCount++;
-            transferController.start(CoreApplication.getInstance().getAppContext(), this);
+            transferController.start(CoreApplication.getInstance(), this);
         }
     }
 
@@ -317,7 +317,7 @@ public class OldSelectSendActivity extends BaseActivity implements LoaderManager
                 startActivityForResult(new Intent(this, DocumentSelectActivity.class), DOCUMENT_REQUEST_CODE);
                 NetUtils.ignore("old_document");
             } else {
-                progressHandler.showProgress("正在查找文档，请稍后");
+                progressHandler.showLoading("正在查找文档，请稍后");
                 isSearchingDocuments = true;
                 loaderManager.initLoader(1684, null, this);
             }
@@ -363,7 +363,7 @@ public class OldSelectSendActivity extends BaseActivity implements LoaderManager
      * entry.
      */
     public final void startRadarWait() {
-        progressHandler.showProgress(getString(R.string.PleaseWait));
+        progressHandler.showLoading(getString(R.string.PleaseWait));
         try {
             // sendList is shared state, so it is cleared first to avoid leftovers from an earlier
             // run.
@@ -436,7 +436,7 @@ public class OldSelectSendActivity extends BaseActivity implements LoaderManager
             String data = jsonData.toString();
             Intent intent = new Intent(OldSelectSendActivity.this, RadarWaitConnectActivity.class);
             intent.putExtra("SendData", data);
-            Logger.log("发送的文件" + data);
+            Logger.info("发送的文件" + data);
             startActivity(intent);
             // Closes this screen once the radar screen has been started.
             onBackClick(null);
@@ -447,7 +447,7 @@ public class OldSelectSendActivity extends BaseActivity implements LoaderManager
 
     @Override
     @NonNull
-    public DataLoader<ArrayList<FileInfo>> onCreateLoader(int id, @Nullable Bundle args) {
+    public Loader<ArrayList<FileInfo>> onCreateLoader(int id, @Nullable Bundle args) {
         if (id == 1680) {
             return new PhotoLoader(this);
         } else if (id == 1681) {
@@ -467,8 +467,8 @@ public class OldSelectSendActivity extends BaseActivity implements LoaderManager
     }
 
     @Override
-    public void onLoadFinished(@NonNull DataLoader<ArrayList<FileInfo>> loader, ArrayList<FileInfo> data) {
-        Logger.log("Loader完成:" + loader.getId());
+    public void onLoadFinished(@NonNull Loader<ArrayList<FileInfo>> loader, ArrayList<FileInfo> data) {
+        Logger.info("Loader完成:" + loader.getId());
         // Picker lists are taken only while still null, so a later result never overwrites a
         // selection the user has made.
         if (loader instanceof PhotoLoader && PhotoSelectActivity.selectedPhotos == null) {
@@ -509,11 +509,11 @@ public class OldSelectSendActivity extends BaseActivity implements LoaderManager
         // pending, the picker opens when the last of the five lists arrives.
         if (PhotoSelectActivity.selectedPhotos != null && VideoSelectActivity.selectedVideos != null && AppSelectActivity.selectedItems != null && AudioSelectActivity.selectedItems != null) {
             if (!isSearchingDocuments) {
-                progressHandler.dismissProgress();
+                progressHandler.hideLoading();
             } else if (DocumentSelectActivity.selectedItems != null) {
                 // The progress check makes the document picker open only once per search.
                 if (progressHandler.isProgressShowing()) {
-                    progressHandler.dismissProgress();
+                    progressHandler.hideLoading();
                     startActivityForResult(new Intent(this, DocumentSelectActivity.class), DOCUMENT_REQUEST_CODE);
                     NetUtils.ignore("old_document");
                 }
@@ -522,7 +522,7 @@ public class OldSelectSendActivity extends BaseActivity implements LoaderManager
     }
 
     @Override
-    public void onLoaderReset(@NonNull DataLoader<ArrayList<FileInfo>> loader) {
+    public void onLoaderReset(@NonNull Loader<ArrayList<FileInfo>> loader) {
 
     }
 }

@@ -43,7 +43,7 @@ public class PhotoSelectActivity extends BaseActivity implements BaseRecyclerAda
         photoAdapter = new PhotoAdapter(this, Glide.with(this));
         photoList.setAdapter(photoAdapter);
 
-        photoAdapter.setItemClickListener(this);
+        photoAdapter.setOnItemClickListener(this);
 
         setOtherTitle(getString(R.string.Check_All));
         loadPhotos();
@@ -88,7 +88,7 @@ public class PhotoSelectActivity extends BaseActivity implements BaseRecyclerAda
             }
             setTopTitle(String.format(Locale.getDefault(), "%s(%s/%d)", getString(R.string.Selected), photoAdapter.getItems().size(), photoAdapter.getItems().size()));
         }
-        photoAdapter.notifyDataChanged();
+        photoAdapter.refresh();
     }
 
     @Override
@@ -119,7 +119,7 @@ public class PhotoSelectActivity extends BaseActivity implements BaseRecyclerAda
     }
 
     private void refreshAfterToggle() {
-        photoAdapter.notifyDataChanged();
+        photoAdapter.refresh();
         updateSelectedCount();
     }
 }

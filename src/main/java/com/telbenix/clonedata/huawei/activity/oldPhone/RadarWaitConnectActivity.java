@@ -11,7 +11,7 @@ import app.core.RadarWaitPresenter;
 public class RadarWaitConnectActivity extends BActivity<RadarWaitPresenter> {
 
     @Override
-    public RadarWaitPresenter createPresenter() {
+    public RadarWaitPresenter createContent() {
         return new RadarWaitPresenter(this);
     }
 

@@ -11,7 +11,7 @@ import app.core.SendPresenter;
 public class SendActivity extends BActivity<SendPresenter> {
 
     @Override
-    public SendPresenter createPresenter() {
+    public SendPresenter createContent() {
         return new SendPresenter(this);
     }
 

@@ -1,0 +1,13 @@
+package app.core;
+
+/**
+ * The agreement texts (privacy, authorization) are plain pages on the server.
+ */
+public final class AgreementApi {
+    private AgreementApi() {
+    }
+
+    public static ApiResult fetchText(String url) {
+        return Charsets.get(url, null);
+    }
+}

@@ -1,0 +1,29 @@
+package app.core;
+
+import android.util.Log;
+
+/**
+ * The app's log, under one tag.
+ */
+public final class Logger {
+    public static final String TAG = "CloneData";
+
+    private Logger() {
+    }
+
+    public static void debug(String message) {
+        Log.d(TAG, String.valueOf(message));
+    }
+
+    public static void info(String message) {
+        Log.i(TAG, String.valueOf(message));
+    }
+
+    public static void error(String message) {
+        Log.e(TAG, String.valueOf(message));
+    }
+
+    public static void error(Throwable error) {
+        Log.e(TAG, String.valueOf(error), error);
+    }
+}

@@ -1,0 +1,15 @@
+package app.core;
+
+/**
+ * The new phone's transfer screen: ContactCallLogRestorer receives and restores.
+ */
+public class ReceivePresenter extends SendReceiveFragment {
+    public ReceivePresenter(ActivityHolder holder) {
+        super(holder);
+    }
+
+    @Override
+    public SendReceivePresenter createPresenter() {
+        return new ContactCallLogRestorer(this);
+    }
+}
