@@ -1,0 +1,135 @@
+package clonedata.stubs;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.cyrilin.core.CoreApplication;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.function.BooleanSupplier;
+
+import Tian.Tool.SqliteHelper.DbManager;
+import app.core.AppState;
+
+/**
+ * Test helpers that drive the app as a user would: wait while its threads work, read dialogs,
+ * tap views, follow started activities.
+ */
+public final class Phone {
+    public static final long TIMEOUT_MS = 15000;
+
+    private Phone() {
+    }
+
+    /**
+     * The state that lives in statics outlives one test's application: it is cleared here.
+     */
+    public static void reset() {
+        AppState.hostList = null;
+        AppState.selectedHost = null;
+        AppState.account = null;
+        AppState.connection = null;
+        AppState.server = null;
+        AppState.sendList.clear();
+        CoreApplication.appConfig = null;
+        CoreApplication.userInfo = null;
+        DbManager.initialized = false;
+    }
+
+    public static void waitFor(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + TIMEOUT_MS;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                fail("timed out waiting for " + what);
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    public static Dialog dialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog : null;
+    }
+
+    /**
+     * Waits for a shown dialog whose text contains this and returns it.
+     */
+    public static Dialog waitForDialog(String text) {
+        waitFor("dialog " + text, () -> dialog() != null && texts(dialog().getWindow().getDecorView()).contains(text));
+        return dialog();
+    }
+
+    public static void tap(Dialog dialog, int id) {
+        dialog.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static void tap(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Waits until the activity starts another of the app's screens and returns its intent; system
+     * screens it starts (permission requests, settings) are passed over.
+     */
+    public static Intent waitForStarted(Activity activity) {
+        Intent[] started = new Intent[1];
+        waitFor("an activity started by " + activity.getClass().getSimpleName(), () -> {
+            started[0] = shadowOf(activity).getNextStartedActivity();
+            while (started[0] != null && (started[0].getComponent() == null
+                    || !started[0].getComponent().getPackageName().equals(activity.getPackageName()))) {
+                started[0] = shadowOf(activity).getNextStartedActivity();
+            }
+            return started[0] != null;
+        });
+        return started[0];
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T open(Intent intent) throws Exception {
+        Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /**
+     * The texts of the shown text views under this view, one per line.
+     */
+    public static String texts(View view) {
+        StringBuilder out = new StringBuilder();
+        collect(view, out);
+        return out.toString();
+    }
+
+    private static void collect(View view, StringBuilder out) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), out);
+            }
+        }
+    }
+}
