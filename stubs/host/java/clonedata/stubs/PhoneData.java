@@ -1,0 +1,83 @@
+/*
+ * Host side: installs the phone's own providers (stand-ins, see MediaProvider and RowsProvider)
+ * with the data of a folder: photos/, videos/, audio/, documents/, contacts.txt (name,number[,
+ * number...] per line) and calllog.txt (name,number,type,date,duration per line).
+ */
+package clonedata.stubs;
+
+import android.content.ContentProviderOperation;
+import android.content.ContentValues;
+import android.provider.CallLog;
+import android.provider.ContactsContract;
+import android.provider.MediaStore;
+
+import com.cyrilin.core.CoreApplication;
+
+import org.robolectric.Robolectric;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+
+import app.core.NetUtils;
+
+public final class PhoneData {
+    public static RowsProvider contacts;
+    public static RowsProvider callLog;
+
+    private PhoneData() {
+    }
+
+    /**
+     * Registers the providers; media comes from root (may be null for an empty phone).
+     */
+    public static void install(File root) throws Exception {
+        MediaProvider.root = root;
+        Robolectric.setupContentProvider(MediaProvider.class, MediaStore.AUTHORITY);
+        contacts = Robolectric.setupContentProvider(RowsProvider.class, ContactsContract.AUTHORITY);
+        callLog = Robolectric.setupContentProvider(RowsProvider.class, CallLog.AUTHORITY);
+        if (root == null) {
+            return;
+        }
+        File contactFile = new File(root, "contacts.txt");
+        if (contactFile.isFile()) {
+            for (String line : Files.readAllLines(contactFile.toPath(), StandardCharsets.UTF_8)) {
+                String[] parts = line.split(",");
+                if (parts.length >= 2) {
+                    addContact(parts);
+                }
+            }
+        }
+        File callFile = new File(root, "calllog.txt");
+        if (callFile.isFile()) {
+            for (String line : Files.readAllLines(callFile.toPath(), StandardCharsets.UTF_8)) {
+                String[] parts = line.split(",");
+                if (parts.length == 5) {
+                    ContentValues values = new ContentValues();
+                    values.put(CallLog.Calls.CACHED_NAME, parts[0]);
+                    values.put(CallLog.Calls.NUMBER, parts[1]);
+                    values.put(CallLog.Calls.TYPE, Integer.parseInt(parts[2]));
+                    values.put(CallLog.Calls.DATE, Long.parseLong(parts[3]));
+                    values.put(CallLog.Calls.DURATION, Long.parseLong(parts[4]));
+                    callLog.insert(CallLog.Calls.CONTENT_URI, values);
+                }
+            }
+        }
+    }
+
+    /**
+     * A contact with one or more numbers, added as the app adds them.
+     */
+    public static void addContact(String... nameAndNumbers) {
+        NetUtils.addContact(nameAndNumbers[0], nameAndNumbers[1], CoreApplication.getInstance().getContentResolver(), new ArrayList<ContentProviderOperation>());
+        long contact = contacts.table("raw_contacts").size();
+        for (int i = 2; i < nameAndNumbers.length; i++) {
+            ContentValues values = new ContentValues();
+            values.put(ContactsContract.Data.RAW_CONTACT_ID, contact);
+            values.put(ContactsContract.Data.MIMETYPE, ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE);
+            values.put(ContactsContract.CommonDataKinds.Phone.NUMBER, nameAndNumbers[i]);
+            contacts.insert(ContactsContract.Data.CONTENT_URI, values);
+        }
+    }
+}
