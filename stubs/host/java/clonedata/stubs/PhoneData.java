@@ -5,15 +5,20 @@
  */
 package clonedata.stubs;
 
+import android.app.AppOpsManager;
 import android.content.ContentProviderOperation;
 import android.content.ContentValues;
+import android.os.Environment;
 import android.provider.CallLog;
 import android.provider.ContactsContract;
 import android.provider.MediaStore;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import com.cyrilin.core.CoreApplication;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -33,6 +38,13 @@ public final class PhoneData {
      * Registers the providers; media comes from root (may be null for an empty phone).
      */
     public static void install(File root) throws Exception {
+        // The app's own uid maps to its package, as on a phone (the storage-manager check reads it).
+        shadowOf(CoreApplication.getInstance().getPackageManager()).setPackagesForUid(android.os.Process.myUid(),
+                CoreApplication.getInstance().getPackageName());
+        // Its shared storage is a real volume, and all-files access is granted by the user.
+        ShadowEnvironment.addExternalDir(Environment.getExternalStorageDirectory().getPath());
+        CoreApplication.getInstance().getSystemService(AppOpsManager.class).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+                android.os.Process.myUid(), CoreApplication.getInstance().getPackageName(), AppOpsManager.MODE_ALLOWED);
         MediaProvider.root = root;
         Robolectric.setupContentProvider(MediaProvider.class, MediaStore.AUTHORITY);
         contacts = Robolectric.setupContentProvider(RowsProvider.class, ContactsContract.AUTHORITY);

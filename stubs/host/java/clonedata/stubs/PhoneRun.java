@@ -13,7 +13,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -69,9 +73,11 @@ public class PhoneRun {
         System.setProperty("clonedata.server", server);
         AppInit.init(CoreApplication.getInstance());
         String data = System.getProperty("phone.data", "");
-        if (!data.isEmpty()) {
-            PhoneData.install(new File(data));
-        }
+        PhoneData.install(data.isEmpty() ? null : new File(data));
+        // The user of this phone has granted what the app asks for.
+        PackageInfo info = CoreApplication.getInstance().getPackageManager()
+                .getPackageInfo(CoreApplication.getInstance().getPackageName(), PackageManager.GET_PERMISSIONS);
+        shadowOf(CoreApplication.getInstance()).grantPermissions(info.requestedPermissions);
         log("server " + server);
 
         Intent launcher = CoreApplication.getInstance().getPackageManager()
@@ -154,7 +160,7 @@ public class PhoneRun {
             return;
         }
         Dialog dialog = ShadowDialog.getLatestDialog();
-        boolean dialogShown = dialog != null && dialog.isShowing();
+        boolean dialogShown = dialog != null && dialog.isShowing() && ownedBy(dialog, activity);
         String texts = Phone.texts(activity.getWindow().getDecorView())
                 + (dialogShown ? "-- dialog --\n" + Phone.texts(dialog.getWindow().getDecorView()) : "");
         String shown = activity.getClass().getSimpleName() + "\n" + texts;
@@ -168,6 +174,17 @@ public class PhoneRun {
         if (dialogShown) {
             save(dialog.getWindow().getDecorView(), String.format("%02d-%s-dialog.png", shots, activity.getClass().getSimpleName()));
         }
+    }
+
+    /**
+     * Whether the dialog belongs to this screen (a finished screen's dialog is not on show).
+     */
+    static boolean ownedBy(Dialog dialog, Activity activity) {
+        Context context = dialog.getContext();
+        while (context instanceof ContextWrapper && context != activity) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return context == activity;
     }
 
     void save(View view, String file) throws Exception {
@@ -197,7 +214,7 @@ public class PhoneRun {
         while (System.currentTimeMillis() < end) {
             step();
             Dialog dialog = ShadowDialog.getLatestDialog();
-            View view = dialog != null && dialog.isShowing() ? dialog.findViewById(id) : null;
+            View view = dialog != null && dialog.isShowing() && ownedBy(dialog, top()) ? dialog.findViewById(id) : null;
             if (view == null || !view.isShown()) {
                 view = top().findViewById(id);
             }
