@@ -92,9 +92,9 @@ public class WaitSendActivity extends BaseActivity implements View.OnClickListen
             JSONArray json = object.getJSONArray("Data");
             updateTotals(object.getLong("TotalSize"), object.getLong("TotalTime"));
             int total = 0;
-            // Types 0 to 5 are preseeded with count 0, so every reported type has a row to fill
+            // Types 0 to 6 are preseeded with count 0, so every reported type has a row to fill
             // and total starts at 0.
-            for (int i = 0; i < 6; i++) {
+            for (int i = 0; i < 7; i++) {
                 FileInfo file = new FileInfo();
                 file.setType(i);
                 file.setLength(0);
