@@ -61,7 +61,6 @@ public class ReceiveTask extends Task2 {
         if (!info.isSupported()) {
             file = info;
             state = 2;
-            reply(READY, 2);
             return;
         }
         target = targetFile(info);
@@ -115,13 +114,11 @@ public class ReceiveTask extends Task2 {
     }
 
     /**
-     * Tells the sender that a received file was taken.
+     * Tells the sender that the received item was taken.
      */
     @Override
     public void finish() {
-        if (file != null && file.isSupported()) {
-            reply(RESULT, 2);
-        }
+        reply(RESULT, 2);
     }
 
     /**

@@ -4,9 +4,10 @@ import java.util.concurrent.atomic.AtomicLong;
 
 /**
  * One data connection between the phones and the item it is carrying. The per-item protocol:
- * the receiver asks with A1 01; the sender answers with HEADER (the FileInfo as JSON); the receiver
- * replies READY with a status (0 send the data, 2 taken, 3 duplicate, 97 no space); the sender
- * sends DATA frames and END; the receiver replies RESULT (2 received, 98 MD5 mismatch).
+ * the receiver asks with A1 01; the sender answers with HEADER (the FileInfo as JSON); for a file
+ * the receiver replies READY with a status (0 send the data, 3 duplicate, 97 no space) and the
+ * sender sends DATA frames and END; the receiver replies RESULT (2 taken, 98 MD5 mismatch) once
+ * the item, file or records, is stored.
  * state is read by the session's loop: 0 idle, 1 busy, 2 done, 3 duplicate, 4 needs processing or
  * closed, 97 no space, 98 MD5 mismatch, 99 error.
  */
