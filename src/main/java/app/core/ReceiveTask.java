@@ -20,13 +20,25 @@ public class ReceiveTask extends Task2 {
         super(client);
     }
 
+    public static final long REQUEST_REPEAT_MS = 500;
+
     /**
-     * Asks the sender for the next item.
+     * Asks the sender for the next item, again every REQUEST_REPEAT_MS until its header comes:
+     * a request that reaches the sender before it is ready for the next item is not kept there.
      */
     @Override
     public void execute() {
         state = 1;
-        client.send(new byte[]{(byte) 0xA1, 0x01});
+        new Thread(() -> {
+            while (state == 1 && file == null && client.isRunning()) {
+                client.send(new byte[]{(byte) 0xA1, 0x01});
+                try {
+                    Thread.sleep(REQUEST_REPEAT_MS);
+                } catch (InterruptedException e) {
+                    return;
+                }
+            }
+        }).start();
     }
 
     /**
