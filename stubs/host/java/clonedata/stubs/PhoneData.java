@@ -1,7 +1,8 @@
 /*
  * Host side: installs the phone's own providers (stand-ins, see MediaProvider and RowsProvider)
  * with the data of a folder: photos/, videos/, audio/, documents/, contacts.txt (name,number[,
- * number...] per line) and calllog.txt (name,number,type,date,duration per line).
+ * number...] per line), calllog.txt (name,number,type,date,duration per line) and apk/, installers
+ * already received into the app's folder.
  */
 package clonedata.stubs;
 
@@ -23,8 +24,10 @@ import org.robolectric.shadows.ShadowEnvironment;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 
+import app.core.AppState;
 import app.core.NetUtils;
 
 public final class PhoneData {
@@ -59,6 +62,13 @@ public final class PhoneData {
                 if (parts.length >= 2) {
                     addContact(parts);
                 }
+            }
+        }
+        File[] apks = new File(root, "apk").listFiles();
+        if (apks != null) {
+            new File(AppState.apkDir).mkdirs();
+            for (File apk : apks) {
+                Files.copy(apk.toPath(), new File(AppState.apkDir, apk.getName()).toPath(), StandardCopyOption.REPLACE_EXISTING);
             }
         }
         File callFile = new File(root, "calllog.txt");

@@ -220,6 +220,10 @@ public class PhoneRun {
             }
             if (view != null && view.isShown()) {
                 log("tap " + idName);
+                // A row's label or icon is tapped through the row that takes the click.
+                while (!view.isClickable() && view.getParent() instanceof View) {
+                    view = (View) view.getParent();
+                }
                 view.performClick();
                 return;
             }
