@@ -43,6 +43,14 @@ public final class Phone {
         CoreApplication.appConfig = null;
         CoreApplication.userInfo = null;
         DbManager.initialized = false;
+        // FileProvider keeps the roots it read; each test's storage is a new folder.
+        try {
+            java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            cache.setAccessible(true);
+            ((java.util.Map<?, ?>) cache.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     public static void idle() {

@@ -48,6 +48,7 @@ public class AppManagerActivityTest {
      */
     @Before
     public void setUp() throws Exception {
+        Phone.reset();
         PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
         ShadowPackageManager shadow = shadowOf(pm);
         for (String apk : new String[]{"notes-v1.apk", "calc.apk"}) {
