@@ -86,7 +86,7 @@ public class PromoCopyPage extends BasePresenter2 implements View.OnClickListene
         // A null argument leaves any earlier promo button in place.
         if (promoButton != null) {
             this.promoButton = promoButton;
-
+            promoButton.setOnClickListener(this);
         }
     }
 

@@ -1,0 +1,163 @@
+package app.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cyrilin.core.CoreApplication;
+import com.telbenix.clonedata.R;
+import com.telbenix.clonedata.huawei.activity.ContactActivity;
+import com.telbenix.clonedata.huawei.activity.DeviceActivity;
+import com.telbenix.clonedata.huawei.activity.MainActivity;
+import com.telbenix.clonedata.huawei.activity.StartActivityTest;
+import com.telbenix.clonedata.huawei.activity.WxLoginActivity;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.tencent.mm.opensdk.modelpay.PayResp;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import clonedata.stubs.AppServer;
+import clonedata.stubs.Phone;
+
+@RunWith(RobolectricTestRunner.class)
+public class MineFragmentTest {
+    private AppServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        Phone.reset();
+        server = new AppServer(0);
+        System.setProperty("clonedata.server", server.base);
+        System.setProperty("clonedata.wechat", server.base + "/wechat");
+        AppInit.init(CoreApplication.getInstance());
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    private MineFragment mineTab(MainActivity main) {
+        main.menuList.findViewHolderForAdapterPosition(2).itemView.performClick();
+        Phone.waitFor("the Mine tab", () -> main.currentFragment instanceof MineFragment && main.currentFragment.isResumed());
+        MineFragment mine = (MineFragment) main.currentFragment;
+        Phone.waitFor("the account area", () -> mine.vipStatusText.getVisibility() == View.VISIBLE && !mine.getUiHandler().isProgressShowing());
+        return mine;
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void aWeChatAnswerLogsTheAccountInAndTheTabShowsIt() throws Exception {
+        MainActivity main = StartActivityTest.launch(server);
+        MineFragment mine = mineTab(main);
+        assertEquals(main.getString(R.string.Please_Login), text(mine.rootView, R.id.Fragment_Mine_Txt_AccountID));
+
+        Phone.tap(main, R.id.Fragment_Mine_Layout_Item_LoginAccount);
+        Intent login = Phone.waitForStarted(main);
+        assertEquals(WxLoginActivity.class.getName(), login.getComponent().getClassName());
+        WxLoginActivity screen = Phone.open(login);
+        Phone.tap(screen, R.id.Activity_WxLogin_Btn_WeChat);
+        assertEquals("请选阅读并勾选同意协议", ShadowToast.getTextOfLatestToast());
+        Phone.tap(screen, R.id.Activity_WxLogin_Layout_Agree);
+        Phone.tap(screen, R.id.Activity_WxLogin_Btn_WeChat);
+
+        SendAuth.Resp answer = new SendAuth.Resp();
+        answer.errCode = 0;
+        answer.code = "42";
+        AppState.wxEventHandler.onResp(answer);
+        Phone.waitFor("the login", screen::isFinishing);
+        assertEquals("登陆成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(server.base + "/img/openid-42.png", CoreApplication.getPreferences().getString("HeadImgUrl", ""));
+
+        mine.refreshData();
+        Phone.waitFor("the account shown", () -> text(mine.rootView, R.id.Fragment_Mine_Txt_AccountID).equals("用户ID：5001"));
+        assertEquals(View.GONE, mine.findView(R.id.Fragment_Mine_Layout_Item_LoginAccount).getVisibility());
+    }
+
+    @Test
+    public void theDeviceListPutsThisDeviceFirstAndSplitsMembersFromTheRest() throws Exception {
+        AppState.deviceId = "this-phone";
+        NetUtils.refreshUserInfo();
+        assertNotNull(NetUtils.handleLoginResult(WxSmallApi.getAccount("none")));
+        assertEquals(null, NetUtils.handleLoginResult(WxSmallApi.wxLogin(CoreApplication.getUserInfo().getToken(), "union-7")));
+        String account = AppState.account.getToken();
+        server.devices.put("other", new JSONObject().put("ID", 7).put("VipLevel", 0).put("ActivationCount", 0)
+                .put("Brand", "Other").put("Model", "A").put("Account", account));
+        server.devices.put("member", new JSONObject().put("ID", 8).put("VipLevel", 1).put("ActivationCount", 1)
+                .put("Brand", "Member").put("Model", "B").put("Account", account));
+        JSONObject local = server.devices.remove("this-phone");
+        server.devices.put("this-phone", local);
+
+        DeviceActivity devices = Robolectric.buildActivity(DeviceActivity.class).setup().get();
+        Phone.waitFor("the lists", () -> devices.noAdapter.getCount() == 2);
+        assertEquals(CoreApplication.getUserInfo().getId(), devices.noAdapter.getItem(0).getId());
+        assertEquals(7, devices.noAdapter.getItem(1).getId());
+        assertEquals(1, devices.yesAdapter.getCount());
+        assertEquals(8, devices.yesAdapter.getItem(0).getId());
+    }
+
+    @Test
+    public void aPurchaseStaysUnpaidUntilTheServerConfirmsIt() throws Exception {
+        MainActivity main = StartActivityTest.launch(server);
+        MineFragment mine = mineTab(main);
+        assertEquals("立即激活", mine.vipStatusText.getText().toString());
+
+        Phone.tap(main, R.id.Fragment_Mine_Layout_Item_OpenDevice);
+        ConfirmDialog buy = (ConfirmDialog) Phone.dialog();
+        assertEquals("开通会员 19.9元", buy.buyButton.getText().toString());
+        buy.buyButton.performClick();
+        Phone.waitFor("the order", () -> CoreApplication.getPreferences().contains("MemberMchBillNo"));
+        String billNo = CoreApplication.getPreferences().getString("MemberMchBillNo", "");
+
+        PayResp paid = new PayResp();
+        paid.errCode = 0;
+        AppState.wxEventHandler.onResp(paid);
+        Phone.waitFor("the unpaid answer", () -> "正在支付中,请稍后查看".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, CoreApplication.getUserInfo().getActivationCount());
+
+        server.markPaid(billNo);
+        AppState.wxEventHandler.onResp(paid);
+        Phone.waitFor("the membership", () -> "本机已激活".equals(mine.vipStatusText.getText().toString()));
+        assertEquals(1, CoreApplication.getUserInfo().getVipLevel());
+        assertTrue(!CoreApplication.getPreferences().contains("MemberMchBillNo"));
+    }
+
+    @Test
+    public void customerServiceShowsItsHoursAndCopiesTheAccount() throws Exception {
+        CoreApplication.setAppConfig(NetUtils.createGson().fromJson(server.config().toString(), AppConfig.class));
+        ContactActivity open = Robolectric.buildActivity(ContactActivity.class).setup().get();
+        assertEquals("0:00-24:00", text(open.getWindow().getDecorView(), R.id.Activity_Contact_Txt_Hours));
+        assertEquals(View.VISIBLE, open.findViewById(R.id.Activity_Contact_Layout_Open).getVisibility());
+        Phone.tap(open, R.id.Activity_Contact_Btn_Copy);
+        ClipboardManager clipboard = (ClipboardManager) open.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("clonedata-service", clipboard.getText().toString());
+        assertEquals(open.getString(R.string.Copied), ShadowToast.getTextOfLatestToast());
+        Phone.tap(open, R.id.Activity_Contact_Btn_Promo);
+        assertEquals("优惠已领取", text(open.getWindow().getDecorView(), R.id.Activity_Contact_Btn_Promo));
+
+        CoreApplication.getAppConfig().openHour = 0;
+        CoreApplication.getAppConfig().closeHour = 0;
+        ContactActivity closed = Robolectric.buildActivity(ContactActivity.class).setup().get();
+        assertEquals(View.GONE, closed.findViewById(R.id.Activity_Contact_Layout_Open).getVisibility());
+        assertEquals(View.VISIBLE, closed.findViewById(R.id.Activity_Contact_Layout_Closed).getVisibility());
+    }
+}
