@@ -41,11 +41,7 @@ public class MineFragmentTest {
 
     @Before
     public void startServer() throws Exception {
-        Phone.reset();
-        server = new AppServer(0);
-        System.setProperty("clonedata.server", server.base);
-        System.setProperty("clonedata.wechat", server.base + "/wechat");
-        AppInit.init(CoreApplication.getInstance());
+        server = Phone.server();
     }
 
     @After

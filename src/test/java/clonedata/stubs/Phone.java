@@ -18,6 +18,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.function.BooleanSupplier;
 
 import Tian.Tool.SqliteHelper.DbManager;
+import app.core.AppInit;
 import app.core.AppState;
 
 /**
@@ -51,6 +52,18 @@ public final class Phone {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /**
+     * A server stand-in on this machine, which the app (already created) is pointed at.
+     */
+    public static AppServer server() throws Exception {
+        reset();
+        AppServer server = new AppServer(0);
+        System.setProperty("clonedata.server", server.base);
+        System.setProperty("clonedata.wechat", server.base + "/wechat");
+        AppInit.init(CoreApplication.getInstance());
+        return server;
     }
 
     public static void idle() {

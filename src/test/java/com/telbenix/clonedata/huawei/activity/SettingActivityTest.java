@@ -30,7 +30,6 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-import app.core.AppInit;
 import app.core.AppState;
 import app.core.NetUtils;
 import app.core.UpdateDialog;
@@ -44,10 +43,7 @@ public class SettingActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        Phone.reset();
-        server = new AppServer(0);
-        System.setProperty("clonedata.server", server.base);
-        AppInit.init(CoreApplication.getInstance());
+        server = Phone.server();
         AppState.deviceId = "setting-phone";
         NetUtils.refreshUserInfo();
     }

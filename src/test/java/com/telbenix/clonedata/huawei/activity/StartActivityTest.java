@@ -29,11 +29,7 @@ public class StartActivityTest {
 
     @Before
     public void startServer() throws Exception {
-        Phone.reset();
-        server = new AppServer(0);
-        System.setProperty("clonedata.server", server.base);
-        // The application was created before this method ran; its settings are read again.
-        app.core.AppInit.init(CoreApplication.getInstance());
+        server = Phone.server();
     }
 
     @After
