@@ -3,14 +3,11 @@ package com.cyrilin.core.database;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import android.app.Application;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.List;
 
@@ -20,7 +17,6 @@ import Tian.Tool.SqliteHelper.TA_Condition;
 import app.core.ReceiveLogDbHelper;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ReceiveLogTest {
 
     @Before
