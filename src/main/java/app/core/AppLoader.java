@@ -4,22 +4,15 @@ import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 
-import androidx.loader.content.AsyncTaskLoader;
-
 import java.io.File;
 import java.util.ArrayList;
 
 /**
  * The apps the user installed (type 4): each is sent as its installer, with its icon as extra.
  */
-public class AppLoader extends AsyncTaskLoader<ArrayList<FileInfo>> {
+public class AppLoader extends FileInfoLoader {
     public AppLoader(Context context) {
         super(context);
-    }
-
-    @Override
-    public void onStartLoading() {
-        forceLoad();
     }
 
     @Override

@@ -4,22 +4,15 @@ import android.content.Context;
 import android.database.Cursor;
 import android.provider.CallLog;
 
-import androidx.loader.content.AsyncTaskLoader;
-
 import java.util.ArrayList;
 
 /**
  * The phone's call log (type 3), one selected item per call with its CallRecord as extra and its
  * JSON as name.
  */
-public class CallLogLoader extends AsyncTaskLoader<ArrayList<FileInfo>> {
+public class CallLogLoader extends FileInfoLoader {
     public CallLogLoader(Context context) {
         super(context);
-    }
-
-    @Override
-    public void onStartLoading() {
-        forceLoad();
     }
 
     @Override

@@ -4,8 +4,6 @@ import android.content.Context;
 import android.database.Cursor;
 import android.provider.ContactsContract;
 
-import androidx.loader.content.AsyncTaskLoader;
-
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
@@ -13,14 +11,9 @@ import java.util.LinkedHashMap;
  * The phone's contacts (type 2), one item per contact with all its numbers. Each item is selected,
  * carries its Contact as extra and its JSON as name.
  */
-public class ContactsLoader extends AsyncTaskLoader<ArrayList<FileInfo>> {
+public class ContactsLoader extends FileInfoLoader {
     public ContactsLoader(Context context) {
         super(context);
-    }
-
-    @Override
-    public void onStartLoading() {
-        forceLoad();
     }
 
     @Override

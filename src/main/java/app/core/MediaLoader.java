@@ -5,8 +5,6 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.provider.MediaStore;
 
-import androidx.loader.content.AsyncTaskLoader;
-
 import java.io.File;
 import java.util.ArrayList;
 
@@ -14,7 +12,7 @@ import java.util.ArrayList;
  * Loads the files of one MediaStore collection as FileInfo items of one type, skipping files
  * that are gone or empty.
  */
-public class MediaLoader extends AsyncTaskLoader<ArrayList<FileInfo>> {
+public class MediaLoader extends FileInfoLoader {
     public final int type;
     public final Uri uri;
     public final String selection;
@@ -26,11 +24,6 @@ public class MediaLoader extends AsyncTaskLoader<ArrayList<FileInfo>> {
         this.uri = uri;
         this.selection = selection;
         this.selectionArgs = selectionArgs;
-    }
-
-    @Override
-    public void onStartLoading() {
-        forceLoad();
     }
 
     @Override
