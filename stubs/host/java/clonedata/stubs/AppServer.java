@@ -38,7 +38,7 @@ public class AppServer {
     public int latestVersion = 51;
     public boolean forceUpdate = false;
     public byte[] apk = "apk".getBytes(StandardCharsets.UTF_8);
-    public final Map<String, int[]> failures = new HashMap<>();
+    public final Map<String, Integer> failures = new HashMap<>();
     public final Map<String, String> failureTexts = new HashMap<>();
 
     public final Map<String, JSONObject> devices = new LinkedHashMap<>();
@@ -63,7 +63,7 @@ public class AppServer {
      * The next calls of A/F (e.g. "Config/AppConfig") answer this result code and text.
      */
     public synchronized void fail(String call, int code, String text) {
-        failures.put(call, new int[]{code});
+        failures.put(call, code);
         failureTexts.put(call, text);
     }
 
@@ -129,7 +129,7 @@ public class AppServer {
             return envelope(1000, "签名错误", "");
         }
         if (failures.containsKey(call)) {
-            return envelope(failures.get(call)[0], failureTexts.get(call), "");
+            return envelope(failures.get(call), failureTexts.get(call), "");
         }
         String d = form.get("D");
         JSONObject in = new JSONObject(call.equals("User/DeviceLogin") ? new String(Base64.getMimeDecoder().decode(d), StandardCharsets.UTF_8) : d);
