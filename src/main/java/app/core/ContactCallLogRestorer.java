@@ -496,7 +496,7 @@ public class ContactCallLogRestorer extends SendReceivePresenter implements Load
 
     @Override
     public void sendStatus() {
-        // The cast keeps only the low 8 bits of the transfer code.
+        // Tells the sender this phone's VIP level; the cast keeps only its low 8 bits.
         AppState.connection.getClient().send(new byte[]{-84, (byte) CoreApplication.getUserInfo().getVipLevel()});
     }
 }

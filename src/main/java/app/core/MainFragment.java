@@ -36,8 +36,9 @@ public class MainFragment extends BaseFragment implements View.OnClickListener {
         switch (msg.what){
             // old phone button
             case 467: {
-                // If the app's version code is above 51, an UpdateDialog is shown first. The next
-                // screen then opens only from its cancel listener.
+                // If the server's latest version is above this app's version code (51), an
+                // UpdateDialog is shown first. The next screen then opens only from its cancel
+                // listener.
                 if (51 < CoreApplication.getAppConfig().getLatestVersion()){
                     UpdateDialog dialog = new UpdateDialog(getHostActivity(), CoreApplication.getAppConfig(), getHostActivity());
                     dialog.setCancelListener((dialog1, which) ->  onOldPhoneConfirmed(dialog1, which));

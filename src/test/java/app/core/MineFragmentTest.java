@@ -8,16 +8,24 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyrilin.core.CoreApplication;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 import com.telbenix.clonedata.R;
 import com.telbenix.clonedata.huawei.activity.ContactActivity;
 import com.telbenix.clonedata.huawei.activity.DeviceActivity;
 import com.telbenix.clonedata.huawei.activity.MainActivity;
+import com.telbenix.clonedata.huawei.activity.OtherPhoneActivity;
 import com.telbenix.clonedata.huawei.activity.StartActivityTest;
 import com.telbenix.clonedata.huawei.activity.WxLoginActivity;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -87,6 +95,21 @@ public class MineFragmentTest {
         mine.refreshData();
         Phone.waitFor("the account shown", () -> text(mine.rootView, R.id.Fragment_Mine_Txt_AccountID).equals("用户ID：5001"));
         assertEquals(View.GONE, mine.findView(R.id.Fragment_Mine_Layout_Item_LoginAccount).getVisibility());
+    }
+
+    @Test
+    public void theOtherPhonePageShowsTheShareAddressAndItsQrCode() throws Exception {
+        MainActivity main = StartActivityTest.launch(server);
+        mineTab(main);
+        Phone.tap(main, R.id.Fragment_Mine_Layout_Item_OtherPhone);
+        OtherPhoneActivity page = Phone.open(Phone.waitForStarted(main));
+
+        assertEquals(server.base + "/share", text(page.getWindow().getDecorView(), R.id.Layout_OtherPhone_Url));
+        Bitmap code = ((BitmapDrawable) ((ImageView) page.findViewById(R.id.Layout_OtherPhone_QRCode)).getDrawable()).getBitmap();
+        int[] pixels = new int[code.getWidth() * code.getHeight()];
+        code.getPixels(pixels, 0, code.getWidth(), 0, 0, code.getWidth(), code.getHeight());
+        BinaryBitmap image = new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(code.getWidth(), code.getHeight(), pixels)));
+        assertEquals(server.base + "/share", new QRCodeReader().decode(image).getText());
     }
 
     @Test

@@ -4,7 +4,9 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AppOpsManager;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -13,6 +15,7 @@ import android.widget.TextView;
 import com.cyrilin.core.CoreApplication;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.function.BooleanSupplier;
@@ -126,6 +129,28 @@ public final class Phone {
             return started[0] != null;
         });
         return started[0];
+    }
+
+    /**
+     * All-files access is not yet allowed: it follows the MANAGE_EXTERNAL_STORAGE permission.
+     */
+    public static void askAllFilesAccess() {
+        Context app = CoreApplication.getInstance();
+        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+                app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_DEFAULT);
+    }
+
+    /**
+     * The user allows what the screen asked for: the permissions are granted and the answer goes
+     * back as Android hands it, the permission screen's result.
+     */
+    public static void allow(Activity activity, ShadowActivity.PermissionsRequest request) {
+        shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
+        int[] results = new int[request.requestedPermissions.length];
+        Intent answer = new Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", request.requestedPermissions)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results);
+        shadowOf(activity).internalCallDispatchActivityResult("@android:requestPermissions:", request.requestCode, Activity.RESULT_OK, answer);
+        idle();
     }
 
     @SuppressWarnings("unchecked")

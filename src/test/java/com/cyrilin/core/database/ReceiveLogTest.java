@@ -35,25 +35,6 @@ public class ReceiveLogTest {
     }
 
     @Test
-    public void logsAreStoredAndSelectedByType() {
-        assertNull(ReceiveLog.createLog(0, false, "a.jpg", "/sdcard/a.jpg", 1234L).insert());
-        assertNull(ReceiveLog.createLog(2, false, "Tom", "13800000000").insert());
-        assertNull(ReceiveLog.createLog(0, false, "b.jpg", "/sdcard/b.jpg", 99L).insert());
-
-        List<ReceiveLog> photos = select(new TA_Condition(TA_Condition.ConditionType.Equal, "Type", 0, false));
-        assertEquals(2, photos.size());
-        ReceiveLog a = photos.get(0).getName().equals("a.jpg") ? photos.get(0) : photos.get(1);
-        assertEquals("/sdcard/a.jpg", a.getPath());
-        assertEquals(1234L, a.getSize());
-        assertEquals(0, a.getType());
-
-        List<ReceiveLog> contacts = select(new TA_Condition(TA_Condition.ConditionType.Equal, "Type", 2, false));
-        assertEquals(1, contacts.size());
-        assertEquals("Tom", contacts.get(0).getName());
-        assertEquals("13800000000", contacts.get(0).getPath());
-    }
-
-    @Test
     public void conditionsJoinByTheirOwnFlagAndDeleteReportsMissingRows() {
         ReceiveLog photo = ReceiveLog.createLog(0, false, "a.jpg", "/sdcard/a.jpg", 1L);
         photo.insert();

@@ -116,7 +116,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                 AppConfig config = NetUtils.createGson().fromJson(result.getData(), AppConfig.class);
                 if (config != null) {
                     // The fetched config replaces the global one before the posted dialog reads it
-                    // back through getConfig.
+                    // back through getAppConfig.
                     CoreApplication.setAppConfig(config);
                     handler.post(this::showUpdateDialog);
                 } else {

@@ -8,7 +8,8 @@ import app.core.LoginView;
 import app.core.WeChatLoginPresenter;
 
 /**
- * Supplies only its layout and a WeChatLoginPresenter bound to this activity's views.
+ * Supplies its layout and a WeChatLoginPresenter bound to this activity's views, and is the
+ * presenter's LoginView: loading and messages show through its handler.
  */
 public class WxLoginActivity extends BActivity<WeChatLoginPresenter> implements LoginView {
     @Override

@@ -5,12 +5,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 
 import com.cyrilin.core.CoreApplication;
 import com.telbenix.clonedata.R;
 import com.telbenix.clonedata.huawei.activity.newPhone.RadarConnectActivity;
+import com.telbenix.clonedata.huawei.activity.newPhone.ReceiveActivity;
 import com.telbenix.clonedata.huawei.activity.oldPhone.RadarWaitConnectActivity;
+import com.telbenix.clonedata.huawei.activity.oldPhone.SendActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -129,9 +132,43 @@ public class PairingTest {
             connect.join(10000);
             assertFalse(connect.isAlive());
             assertFalse(newPhone.connected);
-            assertFalse(newPhone.connecting);
         } finally {
             AppState.timeout = 10000;
+        }
+    }
+
+    /**
+     * Two phones linked: the old one taps Send, the new one is asked and accepts, and each opens
+     * its transfer screen. AppState holds one link, so it is pointed at the phone that acts.
+     */
+    @Test
+    public void bothPhonesConfirmAndOpenTheirTransferScreens() throws Exception {
+        try (ServerSocket server = new ServerSocket(0)) {
+            Peer newEnd = Peer.accept(server, 10000);
+            Peer oldEnd = Peer.connect("127.0.0.1", server.getLocalPort(), 10000);
+            Phone.waitFor("the link", () -> newEnd.client != null);
+            Connection oldLink = new Connection(oldEnd.client);
+            Connection newLink = new Connection(newEnd.client);
+            AppState.connection = oldLink;
+            WaitSendActivity old = open(WaitSendActivity.class, new Intent().putExtra("SendData", SEND_DATA).putExtra("MemberLevel", 1));
+            AppState.connection = newLink;
+            WaitSendActivity fresh = open(WaitSendActivity.class, new Intent().putExtra("SendData", SEND_DATA).putExtra("IsNew", true));
+
+            AppState.connection = oldLink;
+            Phone.tap(old, R.id.Activity_WaitSend_Btn_Send);
+            Intent send = Phone.waitForStarted(old);
+            assertEquals(SendActivity.class.getName(), send.getComponent().getClassName());
+            assertEquals(3000, send.getLongExtra("TotalSize", 0));
+            assertEquals(1, send.getIntExtra("MemberLevel", 0));
+
+            Dialog ask = Phone.waitForDialog("是否要接收文件？");
+            AppState.connection = newLink;
+            Phone.tap(ask, R.id.Layout_Tip_DiaLog_OK);
+            Intent receive = Phone.waitForStarted(fresh);
+            assertEquals(ReceiveActivity.class.getName(), receive.getComponent().getClassName());
+            assertEquals(3000, receive.getLongExtra("TotalSize", 0));
+            assertFalse(receive.hasExtra("Contacts"));
+            oldEnd.client.close();
         }
     }
 

@@ -3,12 +3,18 @@ package com.telbenix.clonedata.huawei.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.provider.Settings;
 
 import com.cyrilin.core.CoreApplication;
 import com.telbenix.clonedata.R;
+import com.telbenix.clonedata.huawei.activity.oldPhone.OldSelectSendActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -16,12 +22,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import app.core.LogFragment;
 import app.core.MainFragment;
 import app.core.MineFragment;
 import clonedata.stubs.AppServer;
 import clonedata.stubs.Phone;
+import clonedata.stubs.PhoneData;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartActivityTest {
@@ -62,6 +73,40 @@ public class StartActivityTest {
         assertEquals(3, main.menuAdapter.getItemCount());
         assertEquals(1, main.menuAdapter.getSelectedPosition());
         assertTrue(main.currentFragment instanceof MainFragment);
+    }
+
+    /**
+     * Nothing granted: the old-phone button asks for consent, then each permission, then
+     * all-files access, and the Clone tab goes on to the old phone's screen.
+     */
+    @Test
+    public void firstUseAsksEachPermissionThenAllFilesAccessAndGoesOn() throws Exception {
+        PhoneData.install(null);
+        Phone.askAllFilesAccess();
+        MainActivity main = launch(server);
+        Phone.tap(main, R.id.Fragment_Main_Btn_Old_Phone);
+        Phone.tap(Phone.waitForDialog(main.getString(R.string.Tips_Permission)), R.id.Layout_Tip_DiaLog_OK);
+        assertTrue(CoreApplication.getPreferences().getBoolean("isPermissionDefault", false));
+
+        List<String> asked = new ArrayList<>();
+        ShadowActivity.PermissionsRequest request, last = null;
+        while ((request = shadowOf(main).getLastRequestedPermission()) != last) {
+            last = request;
+            asked.add(request.requestedPermissions[0]);
+            Phone.allow(main, request);
+        }
+        assertEquals(Manifest.permission.READ_EXTERNAL_STORAGE, asked.get(0));
+        assertTrue(asked.contains(Manifest.permission.WRITE_CALL_LOG));
+
+        // The permission screens came first; then the all-files access screen.
+        ShadowActivity.IntentForResult allFiles;
+        do {
+            allFiles = shadowOf(main).getNextStartedActivityForResult();
+        } while (!Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION.equals(allFiles.intent.getAction()));
+        assertEquals(10001, allFiles.requestCode);
+        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+        shadowOf(main).receiveResult(allFiles.intent, Activity.RESULT_OK, null);
+        assertEquals(OldSelectSendActivity.class.getName(), Phone.waitForStarted(main).getComponent().getClassName());
     }
 
     @Test

@@ -10,7 +10,9 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 
+import com.cyrilin.core.CoreApplication;
 import com.telbenix.clonedata.R;
+import com.telbenix.clonedata.huawei.activity.OverActivity;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -28,6 +30,7 @@ import java.nio.file.StandardCopyOption;
 import java.util.HashMap;
 import java.util.Map;
 
+import app.core.AppConfig;
 import app.core.AppInfo;
 import app.core.AppState;
 import clonedata.stubs.Phone;
@@ -74,6 +77,20 @@ public class AppManagerActivityTest {
             states.put(new File(app.getPath()).getName(), app.getState());
         }
         return states;
+    }
+
+    @Test
+    public void theResultScreenShowsSizeAndTimeAndOpensTheAppManager() throws Exception {
+        CoreApplication.setAppConfig(new AppConfig());
+        Intent result = new Intent(RuntimeEnvironment.getApplication(), OverActivity.class)
+                .putExtra("Size", "12.00MB").putExtra("Time", "3秒").putExtra("NewPhone", true);
+        OverActivity over = Phone.open(result);
+        assertTrue(Phone.texts(over.findViewById(R.id.Activity_Over_Tip)).contains("12.00MB\n用时3秒"));
+
+        Phone.tap(over, R.id.Activity_Over_Btn_AppManager);
+        assertTrue(over.isFinishing());
+        AppManagerActivity manager = Phone.open(Phone.waitForStarted(over));
+        Phone.waitFor("the installers", () -> manager.adapter.getItemCount() == 3);
     }
 
     @Test

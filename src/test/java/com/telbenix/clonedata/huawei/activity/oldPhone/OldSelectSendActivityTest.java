@@ -101,6 +101,9 @@ public class OldSelectSendActivityTest {
 
         pick(activity, R.id.Activity_OldSelectSend_Type_Photo, 0, 2);
         assertEquals("(2/3)", selectText(activity, 0));
+        assertEquals("4.88KB", activity.sendTypeLayouts.get(0).sizeView.getText().toString());
+        assertEquals("4.88", activity.totalSizeText.getText().toString());
+        assertEquals("1", activity.timeSecondText.getText().toString());
         Phone.tap(activity, R.id.Activity_OldSelectSend_Type_Contacts);
         Phone.waitFor("the contacts", () -> activity.sendTypeLayouts.get(2).getStatus() == 1);
         assertEquals("(31)", selectText(activity, 2));
@@ -150,6 +153,8 @@ public class OldSelectSendActivityTest {
         Phone.tap(Phone.waitForDialog(activity.getString(R.string.Select_Send_Data_Tip0)), R.id.Layout_Tip_DiaLog_OK);
         Phone.tap(activity, R.id.Activity_OldSelectSend_Type_CallLog);
         assertEquals(0, activity.sendTypeLayouts.get(3).getStatus());
+        assertEquals(0, activity.totalSize);
+        assertEquals("-", activity.timeSecondText.getText().toString());
 
         pick(activity, R.id.Activity_OldSelectSend_Type_App, 0);
         assertEquals("(1/" + AppSelectActivity.selectedItems.size() + ")", selectText(activity, 4));
@@ -157,33 +162,5 @@ public class OldSelectSendActivityTest {
         Phone.tap(Phone.waitForDialog(activity.getString(R.string.Select_Send_Data_Tip1)), R.id.Layout_Tip_DiaLog_OK);
         assertEquals(1, AppState.sendList.size());
         assertEquals(4, AppState.sendList.get(0).getType());
-    }
-
-    @Test
-    public void typeCountsAndTotalsFollowTheSelection() {
-        OldSelectSendActivity activity = open();
-        ArrayList<FileInfo> items = new ArrayList<>();
-        for (int i = 0; i < 10; i++) {
-            FileInfo item = new FileInfo();
-            item.setLength(2048);
-            item.setHidden(i < 3);
-            items.add(item);
-        }
-        activity.updateTypeCount(5, items, false);
-        assertEquals("(3/10)", selectText(activity, 5));
-        assertEquals("6.00KB", activity.sendTypeLayouts.get(5).sizeView.getText().toString());
-        assertEquals(1, activity.sendTypeLayouts.get(5).getStatus());
-
-        activity.updateTypeCount(6, items, true);
-        assertEquals("(10)", selectText(activity, 6));
-        assertEquals(12288, activity.totalSize);
-        assertEquals("12.00", activity.totalSizeText.getText().toString());
-        assertEquals("1", activity.timeSecondText.getText().toString());
-
-        activity.updateTypeCount(5, new ArrayList<>(), false);
-        activity.updateTypeCount(6, new ArrayList<>(), true);
-        assertEquals(0, activity.sendTypeLayouts.get(6).getStatus());
-        assertEquals(0, activity.totalSize);
-        assertEquals("-", activity.timeSecondText.getText().toString());
     }
 }
