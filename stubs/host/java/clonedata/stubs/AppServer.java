@@ -5,7 +5,7 @@
  * {"ReturnCode":0,"ReturnData":"{ResultCode,ResultMsg,ResultData}"}. All state is kept in memory:
  * devices registered by DeviceLogin, member products, WeChat accounts, orders (unpaid until a
  * test calls markPaid), feedback and uploaded logs. It also serves the host list, the agreement
- * texts, the update's APK and WeChat's OAuth calls.
+ * texts, the update's APK, plain images and WeChat's OAuth calls.
  */
 package clonedata.stubs;
 
@@ -15,6 +15,9 @@ import com.sun.net.httpserver.HttpServer;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -30,6 +33,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 import java.util.UUID;
+
+import javax.imageio.ImageIO;
 
 public class AppServer {
     public final HttpServer http;
@@ -89,6 +94,8 @@ public class AppServer {
                 send(exchange, 200, "application/json", new JSONArray().put(base + "/api").toString().getBytes(StandardCharsets.UTF_8));
             } else if (path.startsWith("/text/")) {
                 send(exchange, 200, "text/plain", text(path.substring(6)).getBytes(StandardCharsets.UTF_8));
+            } else if (path.startsWith("/img/")) {
+                send(exchange, 200, "image/png", image());
             } else if (path.equals("/download/app.apk")) {
                 send(exchange, 200, "application/vnd.android.package-archive", apk);
             } else if (path.equals("/wechat/sns/oauth2/access_token")) {
@@ -113,6 +120,20 @@ public class AppServer {
                 // the client is gone
             }
         }
+    }
+
+    /**
+     * Every image the server hands out (banner, head image) is one plain orange rectangle.
+     */
+    public static byte[] image() throws Exception {
+        BufferedImage image = new BufferedImage(240, 120, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(new Color(0xf5, 0xa6, 0x23));
+        g.fillRect(0, 0, 240, 120);
+        g.dispose();
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", png);
+        return png.toByteArray();
     }
 
     public static String text(String name) {

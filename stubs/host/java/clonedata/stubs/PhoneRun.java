@@ -2,27 +2,38 @@
  * The start command's phone (not a test): boots the app under Robolectric from its launcher
  * activity through MyApplication, with the app's server stand-in on this machine, and keeps it
  * running through its screens. Each new screen or dialog has its visible texts printed and a PNG
- * saved under target/phone-NAME/. Properties: phone.taps lists view id names to tap in order
- * (each waited for, dialog buttons too); phone.data names the phone's data folder (photos,
- * videos, audio, documents, contacts.txt, calllog.txt); phone.name names the phone; phone.stay
- * keeps it running that many seconds after the last tap; phone.server uses a running server.
+ * saved under target/phone-NAME/, and each new toast is printed. Properties: phone.taps lists
+ * view id names to tap in order (each waited for, dialog buttons too; NAME#N taps the N-th shown
+ * view of that id in screen order, NAME=text types the text into that field); phone.data names
+ * the phone's data folder (photos, videos, audio, documents, contacts.txt, calllog.txt);
+ * phone.name names the phone; phone.stay keeps it running that many seconds after the last tap;
+ * phone.server uses a running server; phone.latest and phone.force set the server stand-in's
+ * newest version and forced flag; phone.ask=true starts with nothing granted. The phone's user
+ * allows each permission request and the all-files access screen as they come, and installs
+ * an installer the app opens.
  */
 package clonedata.stubs;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.cyrilin.core.CoreApplication;
 import com.telbenix.clonedata.huawei.activity.StartActivity;
@@ -35,19 +46,26 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 
 import app.core.AppInit;
+import app.core.AppState;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PhoneRun {
     public static final long TAP_WAIT_MS = 60000;
+    static final String PERMISSION_REQUEST = "android.content.pm.action.REQUEST_PERMISSIONS";
+    static final String INSTALLER_TYPE = "application/vnd.android.package-archive";
+    static final String PERMISSION_NAMES = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES";
 
     static class Screen {
         ActivityController<? extends Activity> controller;
@@ -59,6 +77,7 @@ public class PhoneRun {
     String name;
     File out;
     int shots;
+    int toasts;
     String lastShown = "";
 
     @Test
@@ -68,16 +87,23 @@ public class PhoneRun {
         out.mkdirs();
         String server = System.getProperty("phone.server", "");
         if (server.isEmpty()) {
-            server = new AppServer(0).base;
+            AppServer own = new AppServer(0);
+            own.latestVersion = Integer.getInteger("phone.latest", own.latestVersion);
+            own.forceUpdate = Boolean.getBoolean("phone.force");
+            server = own.base;
         }
         System.setProperty("clonedata.server", server);
         AppInit.init(CoreApplication.getInstance());
         String data = System.getProperty("phone.data", "");
         PhoneData.install(data.isEmpty() ? null : new File(data));
-        // The user of this phone has granted what the app asks for.
-        PackageInfo info = CoreApplication.getInstance().getPackageManager()
-                .getPackageInfo(CoreApplication.getInstance().getPackageName(), PackageManager.GET_PERMISSIONS);
-        shadowOf(CoreApplication.getInstance()).grantPermissions(info.requestedPermissions);
+        if (Boolean.getBoolean("phone.ask")) {
+            Phone.askAllFilesAccess();
+        } else {
+            // The user of this phone has granted what the app asks for.
+            PackageInfo info = CoreApplication.getInstance().getPackageManager()
+                    .getPackageInfo(CoreApplication.getInstance().getPackageName(), PackageManager.GET_PERMISSIONS);
+            shadowOf(CoreApplication.getInstance()).grantPermissions(info.requestedPermissions);
+        }
         log("server " + server);
 
         Intent launcher = CoreApplication.getInstance().getPackageManager()
@@ -128,12 +154,19 @@ public class PhoneRun {
             ShadowActivity shadow = shadowOf(screen.controller.get());
             Intent next;
             while ((next = shadow.getNextStartedActivity()) != null) {
+                ShadowActivity.IntentForResult forResult = shadow.peekNextStartedActivityForResult();
+                int requestCode = -1;
+                if (forResult != null && forResult.intent == next) {
+                    shadow.getNextStartedActivityForResult();
+                    requestCode = forResult.requestCode;
+                }
                 if (next.getComponent() == null || !next.getComponent().getPackageName().equals(screen.controller.get().getPackageName())) {
-                    log("system screen: " + next);
+                    log("system screen: " + next + (PERMISSION_REQUEST.equals(next.getAction())
+                            ? " " + String.join(",", next.getStringArrayExtra(PERMISSION_NAMES)) : ""));
+                    // Started intents are recorded for the whole app: the screen in front asked.
+                    allow(stack.get(stack.size() - 1), next, requestCode);
                     continue;
                 }
-                ShadowActivity.IntentForResult forResult = shadow.getNextStartedActivityForResult();
-                int requestCode = forResult != null && forResult.intent == next ? forResult.requestCode : -1;
                 @SuppressWarnings("unchecked")
                 Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
                 push(Robolectric.buildActivity(type, next).setup(), next, requestCode);
@@ -154,7 +187,48 @@ public class PhoneRun {
         report();
     }
 
+    /**
+     * The phone's user allows a permission request or all-files access, and the screen gets the
+     * answer as Android hands it back; an installer opened is installed (the phone's package
+     * installer), and the screen comes back to the front.
+     */
+    void allow(Screen screen, Intent system, int requestCode) throws Exception {
+        Activity activity = screen.controller.get();
+        if (INSTALLER_TYPE.equals(system.getType())) {
+            // The app hands over an installer of its own folder (a FileProvider address).
+            File apk = new File(out, "installed-" + System.nanoTime() + ".apk");
+            Files.copy(new File(AppState.apkDir, system.getData().getLastPathSegment()).toPath(), apk.toPath());
+            PackageInfo info = activity.getPackageManager().getPackageArchiveInfo(apk.getPath(), 0);
+            if (info == null) {
+                log("installer: cannot read " + system.getData().getLastPathSegment() + " (" + apk.length() + " bytes)");
+                return;
+            }
+            info.applicationInfo.sourceDir = apk.getPath();
+            shadowOf(activity.getPackageManager()).installPackage(info);
+            ResolveInfo launcher = new ResolveInfo();
+            launcher.activityInfo = new ActivityInfo();
+            launcher.activityInfo.packageName = info.packageName;
+            launcher.activityInfo.name = info.packageName + ".Main";
+            launcher.activityInfo.applicationInfo = info.applicationInfo;
+            shadowOf(activity.getPackageManager()).addResolveInfoForIntent(
+                    new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), launcher);
+            log("installed " + info.packageName);
+            screen.controller.pause().resume();
+        } else if (PERMISSION_REQUEST.equals(system.getAction())) {
+            Phone.allow(activity, new ShadowActivity.PermissionsRequest(system.getStringArrayExtra(PERMISSION_NAMES), requestCode));
+        } else if (Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION.equals(system.getAction())) {
+            shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+            if (requestCode >= 0) {
+                shadowOf(activity).receiveResult(system, Activity.RESULT_OK, null);
+            }
+        }
+    }
+
     void report() throws Exception {
+        if (ShadowToast.shownToastCount() > toasts) {
+            toasts = ShadowToast.shownToastCount();
+            log("toast: " + ShadowToast.getTextOfLatestToast());
+        }
         Activity activity = top();
         if (activity == null) {
             return;
@@ -202,9 +276,21 @@ public class PhoneRun {
 
     /**
      * Taps the shown view of this id name, in the dialog shown or on the top screen, once it is
-     * there.
+     * there: "NAME#N" is the N-th shown view of that id in screen order, and "NAME=text" types
+     * the text into that field instead.
      */
-    void tap(String idName) throws Exception {
+    void tap(String entry) throws Exception {
+        String idName = entry;
+        String typed = null;
+        int nth = 1;
+        if (entry.contains("=")) {
+            idName = entry.substring(0, entry.indexOf('='));
+            typed = entry.substring(entry.indexOf('=') + 1);
+        }
+        if (idName.contains("#")) {
+            nth = Integer.parseInt(idName.substring(idName.indexOf('#') + 1));
+            idName = idName.substring(0, idName.indexOf('#'));
+        }
         Activity any = top();
         int id = any.getResources().getIdentifier(idName, "id", any.getPackageName());
         if (id == 0) {
@@ -214,12 +300,23 @@ public class PhoneRun {
         while (System.currentTimeMillis() < end) {
             step();
             Dialog dialog = ShadowDialog.getLatestDialog();
-            View view = dialog != null && dialog.isShowing() && ownedBy(dialog, top()) ? dialog.findViewById(id) : null;
-            if (view == null || !view.isShown()) {
-                view = top().findViewById(id);
+            List<View> shown = new ArrayList<>();
+            if (dialog != null && dialog.isShowing() && ownedBy(dialog, top())) {
+                shown(dialog.getWindow().getDecorView(), id, shown);
             }
-            if (view != null && view.isShown()) {
-                log("tap " + idName);
+            if (shown.size() < nth) {
+                shown.clear();
+                shown(top().getWindow().getDecorView(), id, shown);
+            }
+            if (shown.size() >= nth) {
+                shown.sort(Comparator.comparingInt((View v) -> onScreen(v)[1]).thenComparingInt(v -> onScreen(v)[0]));
+                View view = shown.get(nth - 1);
+                if (typed != null) {
+                    log("type " + idName + ": " + typed);
+                    ((TextView) view).setText(typed);
+                    return;
+                }
+                log("tap " + entry);
                 // A row's label or icon is tapped through the row that takes the click.
                 while (!view.isClickable() && view.getParent() instanceof View) {
                     view = (View) view.getParent();
@@ -229,6 +326,29 @@ public class PhoneRun {
             }
             Thread.sleep(50);
         }
-        throw new AssertionError("view " + idName + " never shown");
+        throw new AssertionError("view " + entry + " never shown");
+    }
+
+    /**
+     * The shown views of this id under the view, in the order of the view tree.
+     */
+    static void shown(View view, int id, List<View> found) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view.getId() == id) {
+            found.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                shown(((ViewGroup) view).getChildAt(i), id, found);
+            }
+        }
+    }
+
+    static int[] onScreen(View view) {
+        int[] xy = new int[2];
+        view.getLocationOnScreen(xy);
+        return xy;
     }
 }
