@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -28,8 +29,6 @@ import com.telbenix.clonedata.huawei.activity.MainActivity;
 import com.telbenix.clonedata.huawei.activity.OtherPhoneActivity;
 import com.telbenix.clonedata.huawei.activity.StartActivityTest;
 import com.telbenix.clonedata.huawei.activity.WxLoginActivity;
-import com.tencent.mm.opensdk.modelmsg.SendAuth;
-import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -42,6 +41,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import clonedata.stubs.AppServer;
 import clonedata.stubs.Phone;
+import clonedata.stubs.WeChat;
 
 @RunWith(RobolectricTestRunner.class)
 public class MineFragmentTest {
@@ -69,8 +69,18 @@ public class MineFragmentTest {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
+    /**
+     * The request goes to WeChat, whose answer comes back through the app's entry activity.
+     */
+    private static void weChatAnswers(Activity screen) throws Exception {
+        assertTrue(WeChat.answer(screen, Phone.waitForStarted(screen, WeChat.PACKAGE)));
+        Activity entry = Phone.open(Phone.waitForStarted(screen));
+        assertTrue(entry.isFinishing());
+    }
+
     @Test
-    public void aWeChatAnswerLogsTheAccountInAndTheTabShowsIt() throws Exception {
+    public void aWeChatLoginLogsTheAccountInAndTheTabShowsIt() throws Exception {
+        WeChat.install(CoreApplication.getInstance());
         MainActivity main = StartActivityTest.launch(server);
         MineFragment mine = mineTab(main);
         assertEquals(main.getString(R.string.Please_Login), text(mine.rootView, R.id.Fragment_Mine_Txt_AccountID));
@@ -84,13 +94,11 @@ public class MineFragmentTest {
         Phone.tap(screen, R.id.Activity_WxLogin_Layout_Agree);
         Phone.tap(screen, R.id.Activity_WxLogin_Btn_WeChat);
 
-        SendAuth.Resp answer = new SendAuth.Resp();
-        answer.errCode = 0;
-        answer.code = "42";
-        AppState.wxEventHandler.onResp(answer);
+        weChatAnswers(screen);
         Phone.waitFor("the login", screen::isFinishing);
         assertEquals("登陆成功", ShadowToast.getTextOfLatestToast());
-        assertEquals(server.base + "/img/openid-42.png", CoreApplication.getPreferences().getString("HeadImgUrl", ""));
+        assertEquals(server.base + "/img/openid-1.png", CoreApplication.getPreferences().getString("HeadImgUrl", ""));
+        assertTrue(server.codes.isEmpty());
 
         mine.refreshData();
         Phone.waitFor("the account shown", () -> text(mine.rootView, R.id.Fragment_Mine_Txt_AccountID).equals("用户ID：5001"));
@@ -136,6 +144,7 @@ public class MineFragmentTest {
 
     @Test
     public void aPurchaseStaysUnpaidUntilTheServerConfirmsIt() throws Exception {
+        WeChat.install(CoreApplication.getInstance());
         MainActivity main = StartActivityTest.launch(server);
         MineFragment mine = mineTab(main);
         assertEquals("立即激活", mine.vipStatusText.getText().toString());
@@ -147,14 +156,14 @@ public class MineFragmentTest {
         Phone.waitFor("the order", () -> CoreApplication.getPreferences().contains("MemberMchBillNo"));
         String billNo = CoreApplication.getPreferences().getString("MemberMchBillNo", "");
 
-        PayResp paid = new PayResp();
-        paid.errCode = 0;
-        AppState.wxEventHandler.onResp(paid);
-        Phone.waitFor("the unpaid answer", () -> "正在支付中,请稍后查看".equals(ShadowToast.getTextOfLatestToast()));
+        weChatAnswers(main);
+        Phone.waitFor("the unpaid answer", () -> "支付失败-2".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, CoreApplication.getUserInfo().getActivationCount());
+        assertTrue(CoreApplication.getPreferences().contains("MemberMchBillNo"));
 
+        // The next refresh settles the order once the pay service reports it paid.
         server.markPaid(billNo);
-        AppState.wxEventHandler.onResp(paid);
+        mine.refreshData();
         Phone.waitFor("the membership", () -> "本机已激活".equals(mine.vipStatusText.getText().toString()));
         assertEquals(1, CoreApplication.getUserInfo().getVipLevel());
         assertTrue(!CoreApplication.getPreferences().contains("MemberMchBillNo"));

@@ -119,11 +119,18 @@ public final class Phone {
      * screens it starts (permission requests, settings) are passed over.
      */
     public static Intent waitForStarted(Activity activity) {
+        return waitForStarted(activity, activity.getPackageName());
+    }
+
+    /**
+     * The same for a screen of that package; screens of other packages are passed over.
+     */
+    public static Intent waitForStarted(Activity activity, String packageName) {
         Intent[] started = new Intent[1];
         waitFor("an activity started by " + activity.getClass().getSimpleName(), () -> {
             started[0] = shadowOf(activity).getNextStartedActivity();
             while (started[0] != null && (started[0].getComponent() == null
-                    || !started[0].getComponent().getPackageName().equals(activity.getPackageName()))) {
+                    || !started[0].getComponent().getPackageName().equals(packageName))) {
                 started[0] = shadowOf(activity).getNextStartedActivity();
             }
             return started[0] != null;

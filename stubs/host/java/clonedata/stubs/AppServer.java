@@ -52,6 +52,9 @@ public class AppServer {
     public final List<JSONObject> feedback = new ArrayList<>();
     public final Map<String, String> uploads = new LinkedHashMap<>();
     public final List<String> calls = new ArrayList<>();
+    /** WeChat's OAuth: codes not yet exchanged and tokens issued, each with its user's openid. */
+    public final Map<String, String> codes = new HashMap<>();
+    public final Map<String, String> tokens = new HashMap<>();
 
     public AppServer(int port) throws Exception {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
@@ -98,17 +101,8 @@ public class AppServer {
                 send(exchange, 200, "image/png", image());
             } else if (path.equals("/download/app.apk")) {
                 send(exchange, 200, "application/vnd.android.package-archive", apk);
-            } else if (path.equals("/wechat/sns/oauth2/access_token")) {
-                JSONObject token = new JSONObject().put("access_token", "at-" + query.get("code"))
-                        .put("refresh_token", "rt-" + query.get("code")).put("openid", "openid-" + query.get("code"))
-                        .put("expires_in", 7200);
-                send(exchange, 200, "application/json", token.toString().getBytes(StandardCharsets.UTF_8));
-            } else if (path.equals("/wechat/sns/userinfo")) {
-                String openId = query.get("openid");
-                JSONObject user = query.get("access_token") == null ? new JSONObject().put("errcode", 40001)
-                        : new JSONObject().put("openid", openId).put("nickname", "用户" + openId.substring(7))
-                        .put("headimgurl", base + "/img/" + openId + ".png").put("unionid", "union-" + openId.substring(7));
-                send(exchange, 200, "application/json", user.toString().getBytes(StandardCharsets.UTF_8));
+            } else if (path.startsWith("/wechat/")) {
+                send(exchange, 200, "application/json", wechat(path.substring(7), query).toString().getBytes(StandardCharsets.UTF_8));
             } else {
                 send(exchange, 404, "text/plain", new byte[0]);
             }
@@ -119,6 +113,40 @@ public class AppServer {
             } catch (Exception ignored) {
                 // the client is gone
             }
+        }
+    }
+
+    /**
+     * WeChat's OAuth: the WeChat app gets a code for its user; a code is exchanged once, for a
+     * token, and user info is given only for a token issued, with the openid it belongs to.
+     */
+    private synchronized JSONObject wechat(String path, Map<String, String> query) throws Exception {
+        switch (path) {
+            case "/connect/code": {
+                String code = UUID.randomUUID().toString().replace("-", "");
+                codes.put(code, "openid-" + query.get("user"));
+                return new JSONObject().put("code", code);
+            }
+            case "/sns/oauth2/access_token": {
+                String openId = query.get("code") == null ? null : codes.remove(query.get("code"));
+                if (openId == null) {
+                    return new JSONObject().put("errcode", 40029).put("errmsg", "invalid code");
+                }
+                String token = UUID.randomUUID().toString();
+                tokens.put(token, openId);
+                return new JSONObject().put("access_token", token).put("refresh_token", UUID.randomUUID().toString())
+                        .put("openid", openId).put("expires_in", 7200).put("scope", "snsapi_userinfo");
+            }
+            case "/sns/userinfo": {
+                String openId = query.get("openid");
+                if (openId == null || !openId.equals(tokens.get(query.get("access_token")))) {
+                    return new JSONObject().put("errcode", 40001).put("errmsg", "invalid credential, access_token is invalid");
+                }
+                return new JSONObject().put("openid", openId).put("nickname", "用户" + openId.substring(7))
+                        .put("headimgurl", base + "/img/" + openId + ".png").put("unionid", "union-" + openId.substring(7));
+            }
+            default:
+                return new JSONObject().put("errcode", 40066).put("errmsg", "invalid url");
         }
     }
 

@@ -71,6 +71,7 @@ public class PhoneRun {
         ActivityController<? extends Activity> controller;
         Intent intent;
         int requestCode = -1;
+        boolean paused;
     }
 
     final List<Screen> stack = new ArrayList<>();
@@ -93,9 +94,11 @@ public class PhoneRun {
             server = own.base;
         }
         System.setProperty("clonedata.server", server);
+        System.setProperty("clonedata.wechat", server + "/wechat");
         AppInit.init(CoreApplication.getInstance());
         String data = System.getProperty("phone.data", "");
         PhoneData.install(data.isEmpty() ? null : new File(data));
+        WeChat.install(CoreApplication.getInstance());
         if (Boolean.getBoolean("phone.ask")) {
             Phone.askAllFilesAccess();
         } else {
@@ -163,12 +166,22 @@ public class PhoneRun {
                 if (next.getComponent() == null || !next.getComponent().getPackageName().equals(screen.controller.get().getPackageName())) {
                     log("system screen: " + next + (PERMISSION_REQUEST.equals(next.getAction())
                             ? " " + String.join(",", next.getStringArrayExtra(PERMISSION_NAMES)) : ""));
+                    if (WeChat.answer(CoreApplication.getInstance(), next)) {
+                        log("WeChat answered");
+                        continue;
+                    }
                     // Started intents are recorded for the whole app: the screen in front asked.
                     allow(stack.get(stack.size() - 1), next, requestCode);
                     continue;
                 }
                 @SuppressWarnings("unchecked")
                 Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
+                // The screen in front is covered: it pauses until it comes back.
+                Screen front = stack.get(stack.size() - 1);
+                if (!front.paused && !front.controller.get().isFinishing()) {
+                    front.controller.pause();
+                    front.paused = true;
+                }
                 push(Robolectric.buildActivity(type, next).setup(), next, requestCode);
             }
         }
@@ -181,7 +194,15 @@ public class PhoneRun {
                 if (screen.requestCode >= 0 && i > 0) {
                     shadowOf(stack.get(i - 1).controller.get()).receiveResult(screen.intent, shadow.getResultCode(), shadow.getResultIntent());
                 }
-                screen.controller.pause().stop().destroy();
+                if (!screen.paused) {
+                    screen.controller.pause();
+                }
+                screen.controller.stop().destroy();
+                Screen back = i == stack.size() && i > 0 ? stack.get(i - 1) : null;
+                if (back != null && back.paused && !back.controller.get().isFinishing()) {
+                    back.controller.resume();
+                    back.paused = false;
+                }
             }
         }
         report();

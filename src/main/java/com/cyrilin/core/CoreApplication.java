@@ -77,7 +77,7 @@ public class CoreApplication extends Application {
      * Runs once the user has accepted the privacy terms: only then is the WeChat SDK registered.
      */
     public static void initAfterPermission() {
-        AppState.wxApi = WXAPIFactory.createWXAPI(instance, AppState.wxAppId, true);
+        AppState.wxApi = WXAPIFactory.createWXAPI(instance, AppState.wxAppId, false);
         AppState.wxApi.registerApp(AppState.wxAppId);
     }
 }
