@@ -9,6 +9,11 @@ package clonedata.stubs;
 import android.app.AppOpsManager;
 import android.content.ContentProviderOperation;
 import android.content.ContentValues;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.os.Environment;
 import android.provider.CallLog;
 import android.provider.ContactsContract;
@@ -86,6 +91,27 @@ public final class PhoneData {
                 }
             }
         }
+    }
+
+    /**
+     * Installs the APK as an app with a launcher entry, as the phone's package installer does;
+     * null when the file is no installer.
+     */
+    public static PackageInfo installApp(File apk) {
+        PackageManager pm = CoreApplication.getInstance().getPackageManager();
+        PackageInfo info = pm.getPackageArchiveInfo(apk.getPath(), PackageManager.GET_ACTIVITIES);
+        if (info == null) {
+            return null;
+        }
+        info.applicationInfo.sourceDir = apk.getPath();
+        shadowOf(pm).installPackage(info);
+        ResolveInfo launcher = new ResolveInfo();
+        launcher.activityInfo = new ActivityInfo();
+        launcher.activityInfo.packageName = info.packageName;
+        launcher.activityInfo.name = info.packageName + ".Main";
+        launcher.activityInfo.applicationInfo = info.applicationInfo;
+        shadowOf(pm).addResolveInfoForIntent(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), launcher);
+        return info;
     }
 
     /**

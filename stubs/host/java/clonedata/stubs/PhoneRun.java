@@ -22,10 +22,8 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
-import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -63,9 +61,7 @@ import app.core.AppState;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PhoneRun {
     public static final long TAP_WAIT_MS = 60000;
-    static final String PERMISSION_REQUEST = "android.content.pm.action.REQUEST_PERMISSIONS";
     static final String INSTALLER_TYPE = "application/vnd.android.package-archive";
-    static final String PERMISSION_NAMES = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES";
 
     static class Screen {
         ActivityController<? extends Activity> controller;
@@ -164,8 +160,8 @@ public class PhoneRun {
                     requestCode = forResult.requestCode;
                 }
                 if (next.getComponent() == null || !next.getComponent().getPackageName().equals(screen.controller.get().getPackageName())) {
-                    log("system screen: " + next + (PERMISSION_REQUEST.equals(next.getAction())
-                            ? " " + String.join(",", next.getStringArrayExtra(PERMISSION_NAMES)) : ""));
+                    log("system screen: " + next + (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction())
+                            ? " " + String.join(",", next.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)) : ""));
                     if (WeChat.answer(CoreApplication.getInstance(), next)) {
                         log("WeChat answered");
                         continue;
@@ -219,24 +215,15 @@ public class PhoneRun {
             // The app hands over an installer of its own folder (a FileProvider address).
             File apk = new File(out, "installed-" + System.nanoTime() + ".apk");
             Files.copy(new File(AppState.apkDir, system.getData().getLastPathSegment()).toPath(), apk.toPath());
-            PackageInfo info = activity.getPackageManager().getPackageArchiveInfo(apk.getPath(), 0);
+            PackageInfo info = PhoneData.installApp(apk);
             if (info == null) {
                 log("installer: cannot read " + system.getData().getLastPathSegment() + " (" + apk.length() + " bytes)");
                 return;
             }
-            info.applicationInfo.sourceDir = apk.getPath();
-            shadowOf(activity.getPackageManager()).installPackage(info);
-            ResolveInfo launcher = new ResolveInfo();
-            launcher.activityInfo = new ActivityInfo();
-            launcher.activityInfo.packageName = info.packageName;
-            launcher.activityInfo.name = info.packageName + ".Main";
-            launcher.activityInfo.applicationInfo = info.applicationInfo;
-            shadowOf(activity.getPackageManager()).addResolveInfoForIntent(
-                    new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), launcher);
             log("installed " + info.packageName);
             screen.controller.pause().resume();
-        } else if (PERMISSION_REQUEST.equals(system.getAction())) {
-            Phone.allow(activity, new ShadowActivity.PermissionsRequest(system.getStringArrayExtra(PERMISSION_NAMES), requestCode));
+        } else if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(system.getAction())) {
+            Phone.allow(activity, new ShadowActivity.PermissionsRequest(system.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES), requestCode));
         } else if (Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION.equals(system.getAction())) {
             shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
             if (requestCode >= 0) {

@@ -5,10 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.PackageInfo;
-import android.content.pm.PackageManager;
-import android.content.pm.ResolveInfo;
 
 import com.cyrilin.core.CoreApplication;
 import com.telbenix.clonedata.R;
@@ -22,7 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowPackageManager;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -34,6 +29,7 @@ import app.core.AppConfig;
 import app.core.AppInfo;
 import app.core.AppState;
 import clonedata.stubs.Phone;
+import clonedata.stubs.PhoneData;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppManagerActivityTest {
@@ -52,19 +48,8 @@ public class AppManagerActivityTest {
     @Before
     public void setUp() throws Exception {
         Phone.reset();
-        PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
-        ShadowPackageManager shadow = shadowOf(pm);
         for (String apk : new String[]{"notes-v1.apk", "calc.apk"}) {
-            File installed = copy(apk, new File(folder.getRoot(), apk));
-            PackageInfo info = pm.getPackageArchiveInfo(installed.getPath(), PackageManager.GET_ACTIVITIES);
-            info.applicationInfo.sourceDir = installed.getPath();
-            shadow.installPackage(info);
-            ResolveInfo launcher = new ResolveInfo();
-            launcher.activityInfo = new ActivityInfo();
-            launcher.activityInfo.packageName = info.packageName;
-            launcher.activityInfo.name = info.packageName + ".Main";
-            launcher.activityInfo.applicationInfo = info.applicationInfo;
-            shadow.addResolveInfoForIntent(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), launcher);
+            PhoneData.installApp(copy(apk, new File(folder.getRoot(), apk)));
         }
         copy("notes-v1.apk", new File(AppState.apkDir, "notes-old.apk"));
         copy("notes-v2.apk", new File(AppState.apkDir, "notes-new.apk"));
