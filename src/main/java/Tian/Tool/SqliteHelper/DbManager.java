@@ -44,13 +44,18 @@ public class DbManager
             {
                 // One transaction, so either all tables are created or none are.
                 database.beginTransaction();
-                for (String c : sqls)
+                try
                 {
-                    database.execSQL(c);
+                    for (String c : sqls)
+                    {
+                        database.execSQL(c);
+                    }
+                    // Without this call, endTransaction rolls the tables back.
+                    database.setTransactionSuccessful();
+                } finally
+                {
+                    database.endTransaction();
                 }
-                // Without this call, endTransaction rolls the tables back.
-                database.setTransactionSuccessful();
-                database.endTransaction();
                 return null;
             }
         } catch (Exception ex)

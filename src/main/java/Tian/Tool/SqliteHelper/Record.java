@@ -43,11 +43,11 @@ public class Record
                 DbManager.logError(String.format("%s值不能为空", f.getName()));
                 throw new Exception(String.format("%s值不能为空", f.getName()));
             }
-            // An AUTOINCREMENT key must still be 0 so SQLite assigns it. It is left out of the
-            // values entirely.
+            // An AUTOINCREMENT key must still be 0 (or null when boxed) so SQLite assigns it. It
+            // is left out of the values entirely.
             if (annotation.Key() == TA_Annotation.KeyType.AUTOINCREMENT)
             {
-                if (f.getLong(this) != 0)
+                if (f.get(this) != null && (Long) f.get(this) != 0)
                 {
                     DbManager.logError(String.format("%s自增长主键不能赋值", f.getName()));
                     throw new Exception(String.format("%s自增长主键不能赋值", f.getName()));
@@ -63,11 +63,11 @@ public class Record
             } else if (f.getType() == Boolean.class || f.getType().getName().equals("boolean"))
             {
                 // Booleans are stored by SQLite as 1 or 0.
-                values.put(f.getName(), f.getBoolean(this));
+                values.put(f.getName(), (Boolean) f.get(this));
             } else
             {
-                // All remaining types are written as their String.valueOf text.
-                values.put(f.getName(), String.valueOf(f.get(this)));
+                // All remaining types are written as their String.valueOf text; null stays NULL.
+                values.put(f.getName(), f.get(this) == null ? null : String.valueOf(f.get(this)));
             }
         }
         return values;
@@ -181,8 +181,9 @@ public class Record
             }
             if (annotation.Key() == TA_Annotation.KeyType.AUTOINCREMENT)
             {
-                // A key of 0 means the object was never inserted, so no row could match.
-                if (f.getLong(this) == 0)
+                // A key of 0 (or null when boxed) means the object was never inserted, so no row
+                // could match.
+                if (f.get(this) == null || (Long) f.get(this) == 0)
                 {
                     DbManager.logError(String.format("%s自增长主键值为0,无法在数据库中找到记录", f.getName()));
                     throw new Exception(String.format("%s自增长主键值为0,无法在数据库中找到记录", f.getName()));
@@ -193,10 +194,10 @@ public class Record
                 values.put(f.getName(), ((Date) f.get(this)).getTime());
             } else if (f.getType() == Boolean.class || f.getType().getName().equals("boolean"))
             {
-                values.put(f.getName(), f.getBoolean(this));
+                values.put(f.getName(), (Boolean) f.get(this));
             } else
             {
-                values.put(f.getName(), String.valueOf(f.get(this)));
+                values.put(f.getName(), f.get(this) == null ? null : String.valueOf(f.get(this)));
             }
         }
         return values;

@@ -52,12 +52,19 @@ public class SelectHelper extends TableQuery
                     field = filedMap.get(columnNames[i]);
                     if(field == null)
                     {
+                        // A column without an annotated field is skipped.
                         DbManager.logError("TA_Select.createObjForCursor  field is null   " + columnNames[i]);
+                        continue;
                     }
                     field.setAccessible(true);
-                    if (field.getType() == String.class || field.getType() == Character.class || field.getType().getName().equals("char"))
+                    if (field.getType() == String.class)
                     {
                         field.set(obj, cursor.getString(i));
+                    } else if (field.getType() == Character.class || field.getType().getName().equals("char"))
+                    {
+                        // Record writes a char as its one-character text.
+                        String text = cursor.getString(i);
+                        field.set(obj, text == null ? null : text.charAt(0));
                     } else if (field.getType() == Boolean.class || field.getType().getName().equals("boolean"))
                     {
                         // Booleans are stored as 1 or 0, so any other number reads as false.
@@ -67,20 +74,28 @@ public class SelectHelper extends TableQuery
                         field.set(obj, cursor.getInt(i));
                     } else if (field.getType() == Byte.class || field.getType().getName().equals("byte"))
                     {
-                        field.set(obj, cursor.getInt(i));
+                        field.set(obj, (byte) cursor.getInt(i));
                     } else if (field.getType() == Long.class || field.getType().getName().equals("long"))
                     {
                         field.set(obj, cursor.getLong(i));
                     } else if (field.getType() == Short.class || field.getType().getName().equals("short"))
                     {
                         field.set(obj, cursor.getShort(i));
-                    } else if (field.getType() == Float.class || field.getType().getName().equals("float") || field.getType() == Double.class || field.getType().getName().equals("double"))
+                    } else if (field.getType() == Float.class || field.getType().getName().equals("float"))
                     {
                         field.set(obj, cursor.getFloat(i));
+                    } else if (field.getType() == Double.class || field.getType().getName().equals("double"))
+                    {
+                        field.set(obj, cursor.getDouble(i));
                     } else if (field.getType() == Date.class)
                     {
                         //以毫秒数字储存时间
                         field.set(obj, new Date(cursor.getLong(i)));
+                    } else if (field.getType().isEnum())
+                    {
+                        // Record writes an enum as its name, into a TEXT column.
+                        String text = cursor.getString(i);
+                        field.set(obj, text == null ? null : Enum.valueOf((Class) field.getType(), text));
                     } else
                     {
                         field.set(obj, cursor.getString(i));
@@ -162,8 +177,9 @@ public class SelectHelper extends TableQuery
                 cursor.close();
                 return null;
             }
-            // Only the first row is used.
-            return (T) readObjects(cursor).get(0);
+            // Only the first row is used; a row that could not be read gives null too.
+            List<T> rows = readObjects(cursor);
+            return rows.isEmpty() ? null : rows.get(0);
         }
     }
 

@@ -103,7 +103,8 @@ public class TA_Condition
             {
                 builder.append(" OR ");
             }
-            if (children.get(i).children.size() > 1)
+            // A child with children of its own, or a wrapper, renders itself recursively.
+            if (children.get(i).children.size() > 1 || children.get(i).children.get(0) != children.get(i))
             {
                 builder.append(children.get(i).toSql());
             } else
