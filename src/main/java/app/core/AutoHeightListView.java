@@ -28,17 +28,18 @@ public class AutoHeightListView extends ListView {
             return;
         }
         int columns = 0;
-        int horizontalSpacing = 0;
-        Class<?> clazz = gridView.getClass();
+        int verticalSpacing = 0;
+        // The fields are GridView's own, also for a subclass.
+        Class<?> clazz = GridView.class;
         try {
                // Column count and spacing are private GridView fields read by reflection. If the
                // lookup fails, the exception is only printed and both keep their default of 0.
                Field column = clazz.getDeclaredField("mRequestedNumColumns");
                column.setAccessible(true);
                columns = (int) column.get(gridView);
-               Field horizontalSpac = clazz.getDeclaredField("mRequestedHorizontalSpacing");
-               horizontalSpac.setAccessible(true);
-               horizontalSpacing = (int) horizontalSpac.get(gridView);//水平间距
+               Field verticalSpac = clazz.getDeclaredField("mVerticalSpacing");
+               verticalSpac.setAccessible(true);
+               verticalSpacing = (int) verticalSpac.get(gridView);//垂直间距
 
           } catch (Exception e) {
              e.printStackTrace();
@@ -60,7 +61,7 @@ public class AutoHeightListView extends ListView {
             totalHeight += listItem.getMeasuredHeight();
         }
         ViewGroup.LayoutParams params = gridView.getLayoutParams();
-        params.height = totalHeight+horizontalSpacing*(rows-1); //再加上间距
+        params.height = totalHeight+verticalSpacing*Math.max(rows-1, 0); //再加上行间距
         // params.height最后得到整个GridView完整显示需要的高度
         gridView.setLayoutParams(params);
     }
@@ -82,7 +83,7 @@ public class AutoHeightListView extends ListView {
         ViewGroup.LayoutParams params = listView.getLayoutParams();
         // Dividers sit only between items, hence count - 1. For example, 4 items of 50 px with 2
         // px dividers give 200 + 6 = 206.
-        params.height = totalHeight + (listView.getDividerHeight() * (adapter.getCount() - 1));
+        params.height = totalHeight + (listView.getDividerHeight() * Math.max(adapter.getCount() - 1, 0));
         listView.setLayoutParams(params);
     }
     // 以最大高度测量，使列表完全展开

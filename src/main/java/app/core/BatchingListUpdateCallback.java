@@ -78,9 +78,9 @@ public class BatchingListUpdateCallback implements ListUpdateCallback {
     @Override
     public void onInserted(int position, int count) {
         // 如果当前是插入状态且当前插入位置在之前插入范围内，则合并插入
-        if (state == STATE_INSERT && rangeStart >= position && rangeStart <= position + count) {
+        if (state == STATE_INSERT && position >= rangeStart && position <= rangeStart + rangeCount) {
             rangeCount += count;
-            rangeStart = position;
+            rangeStart = Math.min(position, rangeStart);
         } else {
             // 不是插入操作，先分发之前的批处理，然后开始一个新的插入批处理
             dispatchPending();

@@ -19,19 +19,23 @@ import java.io.IOException;
  */
 public class BitmapDrawableDecoder<DataType> implements ResourceDecoder<DataType, BitmapDrawable> {
     /**
-     * This field is final and set to null, so it stays null for every instance.
+     * The wrapped decoder that gives the Bitmap.
      */
-    public final ResourceDecoder<DataType, Bitmap> unused = null;
+    public final ResourceDecoder<DataType, Bitmap> decoder;
+
+    public BitmapDrawableDecoder(ResourceDecoder<DataType, Bitmap> decoder) {
+        this.decoder = decoder;
+    }
 
     @Override
     public boolean handles(@NonNull DataType source, @NonNull Options options) throws IOException {
-        return unused.handles(source, options);
+        return decoder.handles(source, options);
     }
 
     @Override
     public Resource<BitmapDrawable> decode(@NonNull DataType source, int width, int height,
             @NonNull Options options) throws IOException {
         return LazyBitmapDrawableResource.obtain(Resources.getSystem(),
-                unused.decode(source, width, height, options));
+                decoder.decode(source, width, height, options));
     }
 }

@@ -43,7 +43,8 @@ public final class DisplayHelper {
 
   @NonNull
   public Display[] getDisplays(@Nullable String displayCategory) {
-    return Api17Impl.getDisplays((DisplayManager) context.getSystemService(Context.DISPLAY_SERVICE));
+    return Api17Impl.getDisplays((DisplayManager) context.getSystemService(Context.DISPLAY_SERVICE),
+        displayCategory);
   }
 
   @NonNull
@@ -61,6 +62,11 @@ public final class DisplayHelper {
     @DoNotInline
     public static Display[] getDisplays(DisplayManager displayManager) {
       return displayManager.getDisplays();
+    }
+
+    @DoNotInline
+    public static Display[] getDisplays(DisplayManager displayManager, String displayCategory) {
+      return displayManager.getDisplays(displayCategory);
     }
   }
 }

@@ -105,6 +105,8 @@ public class MineFragment extends BaseFragment implements View.OnClickListener, 
     public void onDestroy()
     {
         super.onDestroy();
+        // WeChat's answers go to a live screen only.
+        if (AppState.wxEventHandler == this) AppState.wxEventHandler = null;
     }
 
     /**

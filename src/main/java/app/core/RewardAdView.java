@@ -69,12 +69,12 @@ public class RewardAdView extends BaseAdView<RewardAd> implements RewardAdCallba
     @Override
     public void onAdFailed() {
         Logger.info(adTag + "-onLoadFail-" + currentAd.adType);
-        loadNextAd();
 
         Map<String, String> map = new HashMap<>();
         map.put("Type", currentAd.adType);
         map.put("Status", "LoadFail");
         MobclickAgent.onEvent(activity, "AdReward", map);
+        loadNextAd();
     }
 
     /**

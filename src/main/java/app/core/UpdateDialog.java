@@ -59,8 +59,9 @@ public class UpdateDialog extends Dialog implements View.OnClickListener {
         rootView = inflater.inflate(R.layout.layouty_update_dialog, null);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(rootView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        setCancelable(true);
-        setCanceledOnTouchOutside(true);
+        // A forced update cannot be closed with back or a touch outside.
+        setCancelable(!updateInfo.isForceUpdate());
+        setCanceledOnTouchOutside(!updateInfo.isForceUpdate());
 
         Window dialogWindow = getWindow();
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();

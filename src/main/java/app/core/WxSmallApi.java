@@ -406,7 +406,8 @@ public final class WxSmallApi {
                     for (int i = 0; i < arr.length(); i++) {
                         AppState.hostList.add(arr.getString(i));
                     }
-                    AppState.selectedHost = AppState.hostList.get(new Random().nextInt(AppState.hostList.size()));
+                    AppState.selectedHost = AppState.hostList.isEmpty() ? AppState.defaultHost
+                            : AppState.hostList.get(new Random().nextInt(AppState.hostList.size()));
                 } catch (JSONException e) {
                     // Entries added before the parse error remain in hostList, but defaultHost is
                     // used regardless.

@@ -45,6 +45,8 @@ public class AppServer {
     public byte[] apk = "apk".getBytes(StandardCharsets.UTF_8);
     public final Map<String, Integer> failures = new HashMap<>();
     public final Map<String, String> failureTexts = new HashMap<>();
+    /** The host list it serves: its own API. */
+    public JSONArray hosts;
 
     public final Map<String, JSONObject> devices = new LinkedHashMap<>();
     public final Map<String, JSONObject> accounts = new LinkedHashMap<>();
@@ -59,6 +61,7 @@ public class AppServer {
     public AppServer(int port) throws Exception {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         base = "http://127.0.0.1:" + http.getAddress().getPort();
+        hosts = new JSONArray().put(base + "/api");
         http.createContext("/", this::handle);
         http.start();
     }
@@ -94,7 +97,7 @@ public class AppServer {
                 Map<String, String> form = parse(new String(read(exchange.getRequestBody()), StandardCharsets.UTF_8));
                 send(exchange, 200, "application/json", api(form).getBytes(StandardCharsets.UTF_8));
             } else if (path.equals("/hosts")) {
-                send(exchange, 200, "application/json", new JSONArray().put(base + "/api").toString().getBytes(StandardCharsets.UTF_8));
+                send(exchange, 200, "application/json", hosts.toString().getBytes(StandardCharsets.UTF_8));
             } else if (path.startsWith("/text/")) {
                 send(exchange, 200, "text/plain", text(path.substring(6)).getBytes(StandardCharsets.UTF_8));
             } else if (path.startsWith("/img/")) {

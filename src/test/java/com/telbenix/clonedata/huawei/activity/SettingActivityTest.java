@@ -97,10 +97,14 @@ public class SettingActivityTest {
         Phone.waitFor("the answer", () -> settings.getString(R.string.The_Latest_Version).equals(ShadowToast.getTextOfLatestToast()));
 
         server.latestVersion = 52;
+        server.forceUpdate = true;
         server.apk = "new version".getBytes(StandardCharsets.UTF_8);
         Phone.tap(settings, R.id.Activity_Setting_Layout_Item_Version);
         Dialog update = Phone.waitForDialog("修复问题\n提升传输速度");
         assertTrue(update instanceof UpdateDialog);
+        // A forced update stays through back.
+        update.onBackPressed();
+        assertTrue(update.isShowing());
         Phone.tap(update, R.id.Layout_UpdateDialog_Btn_OK);
         Intent[] install = new Intent[1];
         Phone.waitFor("the installer", () -> (install[0] = shadowOf(settings).getNextStartedActivity()) != null

@@ -13,9 +13,11 @@ import android.content.Intent;
 import android.provider.Settings;
 
 import com.cyrilin.core.CoreApplication;
+import com.cyrilin.core.widget.MyAF.O.MyOpenView;
 import com.telbenix.clonedata.R;
 import com.telbenix.clonedata.huawei.activity.oldPhone.OldSelectSendActivity;
 
+import org.json.JSONArray;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -27,9 +29,13 @@ import org.robolectric.shadows.ShadowActivity;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.core.AdInfo;
+import app.core.AppState;
 import app.core.LogFragment;
 import app.core.MainFragment;
 import app.core.MineFragment;
+import app.core.RewardAd;
+import app.core.RewardAdView;
 import clonedata.stubs.AppServer;
 import clonedata.stubs.Phone;
 import clonedata.stubs.PhoneData;
@@ -120,6 +126,63 @@ public class StartActivityTest {
         Phone.tap(failed, R.id.Layout_Tip_DiaLog_OK);
         Phone.tap(Phone.waitForDialog(start.getString(R.string.Protocol_Title)), R.id.Layout_Tip_DiaLog_OK);
         assertEquals(MainActivity.class.getName(), Phone.waitForStarted(start).getComponent().getClassName());
+    }
+
+    @Test
+    public void anEmptyHostListFallsBackToTheDefaultHost() throws Exception {
+        server.hosts = new JSONArray();
+        launch(server);
+        assertEquals(AppState.defaultHost, AppState.selectedHost);
+    }
+
+    /**
+     * An ad that fails is reported before the next is tried; after the last, the view closes.
+     */
+    @Test
+    public void aFailedAdGivesWayToTheNextAndTheLastEndsTheChain() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        int[] closed = new int[2];
+        MyOpenView splash = new MyOpenView(activity);
+        splash.show(0, activity, new MyOpenView.OpenListener() {
+            @Override
+            public void onLoaded() {
+            }
+
+            @Override
+            public void onClosed() {
+                closed[0]++;
+            }
+        });
+        AdInfo ad = new AdInfo();
+        ad.type = "splash";
+        splash.adList.add(ad);
+        splash.adList.add(null);
+        splash.showNextAd();
+        splash.onAdLoadFail();
+        assertEquals(2, closed[0]);
+
+        RewardAdView reward = new RewardAdView(activity);
+        reward.loadAd(1, activity, new RewardAdView.RewardAdListener() {
+            @Override
+            public void onAdLoaded() {
+            }
+
+            @Override
+            public void onAdRewarded(boolean successful) {
+            }
+
+            @Override
+            public void onAdFailed() {
+                closed[1]++;
+            }
+        });
+        RewardAd rewardAd = new RewardAd();
+        rewardAd.adType = "reward";
+        reward.adList.add(rewardAd);
+        reward.adList.add(null);
+        reward.loadNextAd();
+        reward.onAdFailed();
+        assertEquals(2, closed[1]);
     }
 
     @Test

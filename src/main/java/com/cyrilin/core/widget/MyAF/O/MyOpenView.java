@@ -113,12 +113,13 @@ public class MyOpenView extends BaseAdView<AdInfo> implements AdView {
     @Override
     public void onAdLoadFail() {
         Logger.info(adTag + "-onLoadFail-" + currentAd.type);
-        // Falls through to the next ad. If none remain, this ends in onAdDismissed.
-        showNextAd();
         Map<String, String> map = new HashMap<>();
         map.put("Type", currentAd.type);
         map.put("Status", "LoadFail");
         MobclickAgent.onEvent(activity, "AdOpen", map);
+        // Once the failed ad is reported, falls through to the next ad. If none remain, this ends
+        // in onAdDismissed.
+        showNextAd();
     }
 
     @Override

@@ -89,9 +89,12 @@ public class AppManagerActivity extends BaseActivity
     }finally {
       handler.hideLoading();
     }
-    adapter.clear();
-    adapter.addAll(apps);
-    runOnUiThread(this::refreshAdapter);
+    // The list is swapped on the UI thread, which reads it.
+    runOnUiThread(() -> {
+      adapter.clear();
+      adapter.addAll(apps);
+      refreshAdapter();
+    });
     Logger.info("耗时:" + (System.currentTimeMillis() - start));
   }
 

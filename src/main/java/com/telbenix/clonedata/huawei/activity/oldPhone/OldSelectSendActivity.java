@@ -373,7 +373,7 @@ public class OldSelectSendActivity extends BaseActivity implements LoaderManager
             //各类型数据的发送顺序
             int[] tmp = new int[]{4, 1, 5, 6, 0, 2, 3};
             for (int type : tmp) {
-                if (selectedDataByType.containsKey(type)) {
+                if (selectedDataByType.containsKey(type) && selectedDataByType.get(type).size() > 0) {
                     ArrayList<FileInfo> fileInfos = selectedDataByType.get(type);
                     if (type == 0 || type == 1 || type == 4 || type == 5 || type == 6) {
                         JSONObject jsonObject = new JSONObject();
