@@ -16,8 +16,8 @@ import java.util.Map;
 public class BlockMergeThread extends Thread {
     public static final Object LOCK = new Object();
     public ArrayList<FileInfo> pendingBlocks = new ArrayList<>();
-    public boolean running = true;
-    public boolean discardIncomplete = false;
+    public volatile boolean running = true;
+    public volatile boolean discardIncomplete = false;
     public Context context;
     public HashMap<String, HashMap<Integer, FileInfo>> groupedBlocks = new HashMap<>();
     public String progress = "";

@@ -42,8 +42,8 @@ public class ContactCallLogRestorer extends SendReceivePresenter implements Load
      * True by default so a restore whose loader was never started does not wait. It is cleared
      * only in the constructor when that loader starts.
      */
-    public boolean contactsLoaded = true;
-    public boolean callLogsLoaded = true;
+    public volatile boolean contactsLoaded = true;
+    public volatile boolean callLogsLoaded = true;
     public long startTime = System.currentTimeMillis();
     public long totalSize = 0;
 

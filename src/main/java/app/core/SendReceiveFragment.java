@@ -156,10 +156,11 @@ public class SendReceiveFragment extends TitleBarActivity<SendReceivePresenter, 
         try {
             // The listener is detached before the one-byte stop marker is sent, so later channel
             // data no longer reaches this screen.
-            AppState.connection.getClient().setListener(null);
             // 发stop消息给对方
-            if (AppState.connection != null)
+            if (AppState.connection != null) {
+                AppState.connection.getClient().setListener(null);
                 AppState.connection.getClient().send(new byte[]{(byte) 0xAB});
+            }
 
 
             //立即显示等待关闭

@@ -15,7 +15,7 @@ public class TcpClient {
     public InputStream inputStream;
     public OutputStream outputStream;
 
-    public boolean running;
+    public volatile boolean running;
 
     public long lastSendTime;
     public long lastReceiveTime;
@@ -27,6 +27,9 @@ public class TcpClient {
     
     public int connectTimeout = 10000;
     public int readTimeout = 3000;
+
+    /** The longest frame accepted: a data block or a record chunk fits with room to spare. */
+    public static final int MAX_FRAME_LENGTH = 1024 * 1024;
 
     public byte[] buffer = new byte[1024*512];
     public int bufferLength;
@@ -152,9 +155,10 @@ public class TcpClient {
         if (socket != null) {
             try {
                 running = false;
-                inputStream.close();
-                outputStream.close();
+                // Closing the socket closes its streams too, also when they were never opened.
                 socket.close();
+                if (inputStream != null) inputStream.close();
+                if (outputStream != null) outputStream.close();
                 inputStream = null;
                 outputStream = null;
                 socket = null;
@@ -172,7 +176,7 @@ public class TcpClient {
         if (buffer[0] != Packet.HEAD[0]
                 || buffer[1] != Packet.HEAD[1]) {
             Logger.debug("数据包头错误,重新寻找包头");
-            for (int i = 2; i < bufferLength - 1; i++) {
+            for (int i = 1; i < bufferLength - 1; i++) {
                 if (buffer[i] == Packet.HEAD[0]
                         && buffer[i + 1] == Packet.HEAD[1]) {
                     bufferLength -= i;
@@ -220,7 +224,7 @@ public class TcpClient {
         int length = ByteUtils.bytesToInt(lenarray);
 
         //数据包长度判断
-        if (length < 16) {
+        if (length < 16 || length > MAX_FRAME_LENGTH) {
             bufferLength -= 2;
             System.arraycopy(buffer, 2, buffer, 0, bufferLength);
             Logger.debug("数据包长度错误，删除指令头，开始下一次判断");
@@ -356,6 +360,11 @@ public class TcpClient {
                     }
                 } catch (Exception error) {
                     onError(error);
+                    // A broken stream fails on every call: the link is closed and reported once.
+                    if (error instanceof IOException && isRunning()) {
+                        close();
+                        disconnect("Client error 连接被关闭");
+                    }
                 }
             }
             close();

@@ -152,7 +152,8 @@ public class TransferSession extends SendReceivePresenter implements ServerHolde
             for (int i = this.tasks.size() - 1; i >= 0; --i) {
                 Task2 task = this.tasks.get(i);
                 this.intervalBytes += task.pollTransferredBytes();
-                this.pendingFiles.add(task.getFile());
+                // An idle connection has no file to queue again.
+                if (task.getFile() != null) this.pendingFiles.add(task.getFile());
                 releaseTask(this.tasks.remove(i), true);
             }
         }
@@ -303,7 +304,7 @@ public class TransferSession extends SendReceivePresenter implements ServerHolde
                     }
                     releaseTask(this.tasks.remove(i), true);
                 } else if (task.getState() == 98) {
-                    taskTracker.complete(task.getSequence());
+                    taskTracker.fail(task.getSequence(), task.getErrorCode());
                     if (task.getFile() != null) {
                         if (task.getFile().getRetryCount() >= MAX_RETRY_COUNT) {
                             Logger.error(String.format(Locale.getDefault(), "文件校验出错,放弃 %d-%d-%s", task.getFile().getPermissions(), task.getFile().getChildCount(), task.getFile().getName()));

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 public class TransferThread extends Thread {
     public Context context;
     public ArrayList<FileInfo> pendingTasks = new ArrayList<>();
-    public boolean running = true;
+    public volatile boolean running = true;
     public ArrayList<FileInfo> readyTasks = new ArrayList<>();
     public ArrayList<FileInfo> completedTasks = new ArrayList<>();
     public static final Object LOCK = new Object();

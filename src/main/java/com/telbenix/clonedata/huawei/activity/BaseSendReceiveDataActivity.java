@@ -128,8 +128,10 @@ public abstract class BaseSendReceiveDataActivity extends BaseActivity  implemen
         try {
             // Drops the listener before sending the stop byte, so the closing link does not call
             // onDisconnected and show the error dialog.
-            AppState.connection.getClient().setListener(null);
-            if (AppState.connection != null) AppState.connection.getClient().send(new byte[]{(byte) 0xAB});
+            if (AppState.connection != null) {
+                AppState.connection.getClient().setListener(null);
+                AppState.connection.getClient().send(new byte[]{(byte) 0xAB});
+            }
             handler.showLoading(getString(R.string.PleaseWait));
             // Gives the stop byte time to go out before the screen finishes on the UI thread.
             Thread.sleep(1000);

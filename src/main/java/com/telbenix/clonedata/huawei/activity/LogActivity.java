@@ -64,7 +64,7 @@ public class LogActivity extends BaseActivity implements BaseRecyclerAdapter.Ite
     /**
      * 联系人是否加载了
      */
-    public boolean is_contacts_loaded = true;
+    public volatile boolean is_contacts_loaded = true;
 
     /**
      * The "Type" extra picks the list: 0 photos, 1 videos, 2 contacts, 5 audio, 6 documents. Any

@@ -57,7 +57,9 @@ public class WaitSendActivity extends BaseActivity implements View.OnClickListen
     public int memberLevel;
     public DeviceInfo localInfo, remoteInfo;
     public boolean hasContacts, hasCallLog;
-    public boolean running = false;
+    public volatile boolean running = false;
+    /** The heartbeat thread of the latest resume; an older one ends. */
+    public volatile Thread heartbeat;
     public boolean end = false;
 
     @Override
@@ -154,13 +156,14 @@ public class WaitSendActivity extends BaseActivity implements View.OnClickListen
     public void onResume() {
         super.onResume();
         running = true;
-        new Thread(this::sendHeartbeat).start();
+        heartbeat = new Thread(this::sendHeartbeat);
+        heartbeat.start();
     }
 
     /**
      * The JSON text is built once, before the loop: remoteInfo on the new phone, localInfo on the
-     * old. It is then sent as a -86 packet every 200 ms while running. Send failures are ignored
-     * so the loop keeps going.
+     * old. It is then sent as a -86 packet every 200 ms while running and this is the latest
+     * heartbeat thread. Send failures are ignored so the loop keeps going.
      */
     private void sendHeartbeat() {
         String text;
@@ -169,7 +172,7 @@ public class WaitSendActivity extends BaseActivity implements View.OnClickListen
         } else {
             text = NetUtils.createGson().toJson(localInfo);
         }
-        while (running) {
+        while (running && heartbeat == Thread.currentThread()) {
             try {
                 AppState.connection.getClient().send(Connection.pack((byte) -86, text));
             } catch (Exception e) {

@@ -137,6 +137,23 @@ public class PairingTest {
         }
     }
 
+    @Test
+    public void leavingTheSearchScreenClosesItsLinkAndEndsTheHelloLoop() throws Exception {
+        ActivityController<RadarConnectActivity> screen = Robolectric.buildActivity(RadarConnectActivity.class).setup();
+        RadarConnectActivity newPhone = screen.get();
+        try (ServerSocket server = new ServerSocket(0)) {
+            Peer oldPhone = Peer.accept(server, 10000);
+            Thread connect = new Thread(() -> newPhone.connectToHost("127.0.0.1", server.getLocalPort()));
+            connect.start();
+            oldPhone.next((byte) 0xA1);
+            screen.pause().stop().destroy();
+            connect.join(10000);
+            assertFalse(connect.isAlive());
+            assertFalse(newPhone.connection.isRunning());
+            oldPhone.client.close();
+        }
+    }
+
     /**
      * Two phones linked: the old one taps Send, the new one is asked and accepts, and each opens
      * its transfer screen. AppState holds one link, so it is pointed at the phone that acts.

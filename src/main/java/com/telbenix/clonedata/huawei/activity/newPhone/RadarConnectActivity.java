@@ -25,9 +25,9 @@ import app.core.UdpServer;
 
 public class RadarConnectActivity extends BaseActivity
     implements TcpClient.TcpListener, UdpServer.Listener {
-  public boolean connected = false;
-  public boolean connecting = false;
-  public boolean resumed = false;
+  public volatile boolean connected = false;
+  public volatile boolean connecting = false;
+  public volatile boolean resumed = false;
   public TcpClient connection;
   public int peerState = 0;
   public UdpServer udpServer;
@@ -94,6 +94,7 @@ public class RadarConnectActivity extends BaseActivity
       }
     } catch (IOException e) {
       e.printStackTrace();
+      if (connection != null) connection.close();
       connecting = false;
     }
   }
@@ -125,6 +126,11 @@ public class RadarConnectActivity extends BaseActivity
   public void onDestroy() {
     super.onDestroy();
     discoverer.stop();
+    // A link not yet handed on to the next screen goes with this one, and so does its hello loop.
+    if (connected) {
+      connected = false;
+      connection.close();
+    }
   }
 
   @Override

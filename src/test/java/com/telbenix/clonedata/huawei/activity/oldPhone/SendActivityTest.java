@@ -33,6 +33,7 @@ import app.core.ReceiveTask;
 import app.core.RecordItems;
 import app.core.SendPresenter;
 import app.core.Task2;
+import app.core.TcpClient;
 import app.core.TransferSession;
 import app.core.UsageStats;
 import app.core.UserInfo;
@@ -157,5 +158,17 @@ public class SendActivityTest {
         } finally {
             AppState.timeout = 10000;
         }
+    }
+
+    @Test
+    public void stoppingAfterTheLinkIsReleasedStillLeavesTheScreen() throws Exception {
+        AppState.sendList.add(photo("s.jpg", 100));
+        SendActivity activity = open(1, 100);
+        TcpClient link = AppState.connection.getClient();
+        AppState.connection = null;
+        Phone.tap(activity, R.id.Layout_Top_Btn_Back);
+        Phone.tap(Phone.waitForDialog(activity.getString(R.string.Are_You_Stop)), R.id.Layout_Tip_DiaLog_Close);
+        Phone.waitFor("the screen closed", activity::isFinishing);
+        link.close();
     }
 }
