@@ -8,6 +8,6 @@ public final class AgreementApi {
     }
 
     public static ApiResult fetchText(String url) {
-        return Charsets.get(url, null);
+        return HttpClient.get(url, null);
     }
 }

@@ -13,7 +13,7 @@ import com.telbenix.clonedata.huawei.base.BaseActivity;
  * loaded from the server at start), 2 membership terms, 3 the list of personal data collected,
  * 4 the third-party SDKs.
  */
-public class AuthorizationView extends BasePresenter2<ActivityHolder> {
+public class AuthorizationView extends PagePresenter<ActivityHolder> {
     public static final int[] TITLES = {R.string.Privacy_Title, R.string.Authorization_Title,
             R.string.PrivacyMember_Title, R.string.UseList_Title, R.string.SDKList_Title};
     public static final int[] TEXTS = {0, 0, R.string.PrivacyMember_Content, R.string.UseList_Content,

@@ -284,7 +284,7 @@ public class ContactCallLogRestorer extends SendReceivePresenter implements Load
         synchronized (lock) {
             // task states: 0 connect, 2 received, 3 duplicate, 4 closed, 97 no space, 98 verify error, 99 receive error
             for (int i = tasks.size() - 1; i >= 0; i--) {
-                Task2 task = tasks.get(i);
+                TransferTask task = tasks.get(i);
                 if (task.getState() == 0) {
                     task.execute();
                 } else if (task.getState() == 2) {
@@ -381,7 +381,7 @@ public class ContactCallLogRestorer extends SendReceivePresenter implements Load
      * Release always runs first. Without retry, a still-connected client gets a fresh ReceiveTask
      * so it keeps receiving; a disconnected one is dropped.
      */
-    public final void recycleTask(Task2 task, boolean retry) {
+    public final void recycleTask(TransferTask task, boolean retry) {
         task.release();
         if (retry) {
             task.resend();

@@ -16,7 +16,7 @@ import org.json.JSONObject;
  * Feedback: sends a message with the app's version and channel, and lists the earlier ones with
  * their replies, which are marked read once shown.
  */
-public class FeedbackView extends BasePresenter2<ActivityHolder> {
+public class FeedbackView extends PagePresenter<ActivityHolder> {
     public EditText contentText;
     public TextView logText;
 

@@ -7,7 +7,7 @@ import java.io.RandomAccessFile;
 /**
  * The old phone's side of a data connection: sends one item at a time when asked.
  */
-public class FileSendTask extends Task2 {
+public class FileSendTask extends TransferTask {
     public static final int MAX_QUEUED = 16;
 
     public FileSendTask(TcpClient client) {

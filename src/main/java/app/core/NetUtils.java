@@ -259,13 +259,13 @@ public final class NetUtils {
         params.put("appid", AppState.wxAppId);
         params.put("code", code);
         params.put("grant_type", "authorization_code");
-        return Charsets.get(AppState.wechatUrl + "/sns/oauth2/access_token", params);
+        return HttpClient.get(AppState.wechatUrl + "/sns/oauth2/access_token", params);
     }
 
     public static ApiResult fetchWeixinUserInfo(String accessToken, String openId) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("access_token", accessToken);
         params.put("openid", openId);
-        return Charsets.get(AppState.wechatUrl + "/sns/userinfo", params);
+        return HttpClient.get(AppState.wechatUrl + "/sns/userinfo", params);
     }
 }

@@ -14,7 +14,7 @@ import com.cyrilin.core.CoreApplication;
 
 import java.util.Calendar;
 
-public class PromoCopyPage extends BasePresenter2 implements View.OnClickListener {
+public class PromoCopyPage extends PagePresenter implements View.OnClickListener {
     public ImageView banner;
     public Button copyButton;
     public Button promoButton;

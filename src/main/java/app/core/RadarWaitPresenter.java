@@ -20,7 +20,7 @@ import java.net.Socket;
  * UDP, and shakes hands with the phone that connects: A1 00 t from the peer, A2 with the send
  * summary from here, A3 from the peer, then both open WaitSendActivity.
  */
-public class RadarWaitPresenter extends BasePresenter2<ActivityHolder>
+public class RadarWaitPresenter extends PagePresenter<ActivityHolder>
         implements ServerHolder.AcceptListener, TcpClient.TcpListener {
     public static final long ANNOUNCE_MS = 500;
 

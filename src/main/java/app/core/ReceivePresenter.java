@@ -3,7 +3,7 @@ package app.core;
 /**
  * The new phone's transfer screen: ContactCallLogRestorer receives and restores.
  */
-public class ReceivePresenter extends SendReceiveFragment {
+public class ReceivePresenter extends SendReceivePage {
     public ReceivePresenter(ActivityHolder holder) {
         super(holder);
     }

@@ -8,7 +8,7 @@ import java.io.IOException;
  * The new phone's side of a data connection: asks for an item, stores it under the app's folders
  * and checks it against the sender's MD5.
  */
-public class ReceiveTask extends Task2 {
+public class ReceiveTask extends TransferTask {
     public static final String[] TYPE_DIRS = {"Photo", "Video", "Contacts", "CallLog", "App", "Audio", "Document"};
 
     public FileOutputStream out;

@@ -3,7 +3,7 @@ package app.core;
 /**
  * The old phone's transfer screen: TransferSession sends.
  */
-public class SendPresenter extends SendReceiveFragment {
+public class SendPresenter extends SendReceivePage {
     public SendPresenter(ActivityHolder holder) {
         super(holder);
     }

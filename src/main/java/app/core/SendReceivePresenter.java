@@ -18,7 +18,7 @@ public class SendReceivePresenter implements TcpClient.TcpListener, DialogHelper
     public final SendReceiveView view;
     public final DialogHelper handler;
     public final Object lock = new Object();
-    public final List<Task2> tasks = new ArrayList<>();
+    public final List<TransferTask> tasks = new ArrayList<>();
     public volatile boolean running = true;
     public volatile boolean finished = false;
     public String transferTime = "";
@@ -178,7 +178,7 @@ public class SendReceivePresenter implements TcpClient.TcpListener, DialogHelper
             AppState.server = null;
         }
         synchronized (lock) {
-            for (Task2 task : tasks) {
+            for (TransferTask task : tasks) {
                 task.cancel();
             }
             tasks.clear();

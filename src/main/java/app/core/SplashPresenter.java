@@ -18,7 +18,7 @@ import androidx.core.app.ActivityCompat;
 
 import java.util.List;
 
-public class SplashPresenter extends BasePresenter2<SplashView> implements MyOpenView.OpenListener {
+public class SplashPresenter extends PagePresenter<SplashView> implements MyOpenView.OpenListener {
     public SharedPreferences prefs;
 
     /**

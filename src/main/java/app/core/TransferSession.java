@@ -150,7 +150,7 @@ public class TransferSession extends SendReceivePresenter implements ServerHolde
     public final void updateProgress() {
         synchronized (this.lock) {
             for (int i = this.tasks.size() - 1; i >= 0; --i) {
-                Task2 task = this.tasks.get(i);
+                TransferTask task = this.tasks.get(i);
                 this.intervalBytes += task.pollTransferredBytes();
                 // An idle connection has no file to queue again.
                 if (task.getFile() != null) this.pendingFiles.add(task.getFile());
@@ -171,7 +171,7 @@ public class TransferSession extends SendReceivePresenter implements ServerHolde
         }
     }
 
-    public final void releaseTask(Task2 task, boolean reuse) {
+    public final void releaseTask(TransferTask task, boolean reuse) {
         task.reset();
         if (reuse) {
             task.close();
@@ -198,7 +198,7 @@ public class TransferSession extends SendReceivePresenter implements ServerHolde
     }
 
     public final void addTask(TcpClient conn) {
-        Task2 task = new FileSendTask(conn);
+        TransferTask task = new FileSendTask(conn);
         task.setTaskId(taskTracker.newTaskId());
         this.tasks.add(task);
     }
@@ -219,7 +219,7 @@ public class TransferSession extends SendReceivePresenter implements ServerHolde
         synchronized (this.lock) {
             activeCount = 0;
             for (int i = this.tasks.size() - 1; i >= 0; --i) {
-                Task2 task = this.tasks.get(i);
+                TransferTask task = this.tasks.get(i);
                 this.intervalBytes += task.pollTransferredBytes();
                 // 状态：0 空闲, 2 发送完成, 3 文件重复, 99 发送出错, 98 校验出错, 4 需处理
                 if (task.getState() == 0) {

@@ -17,7 +17,7 @@ import org.json.JSONObject;
  * Presenter for the login screen and also the WeChat SDK event handler, so auth responses come
  * back through onResp here.
  */
-public class WeChatLoginPresenter extends BasePresenter2<LoginView> implements View.OnClickListener, IWXAPIEventHandler {
+public class WeChatLoginPresenter extends PagePresenter<LoginView> implements View.OnClickListener, IWXAPIEventHandler {
 
     public View wechatLoginButton;
     public View shareButton;

@@ -67,7 +67,7 @@ public final class WxSmallApi {
         // Signing is the last step, and the map it returns, not the one filled above, is what gets
         // posted.
         params = NetUtils.signParams(params);
-        return Charsets.post(pickApiHost(), params);
+        return HttpClient.post(pickApiHost(), params);
     }
 
     public static ApiResult markFeedbackRead(String token) {
@@ -88,7 +88,7 @@ public final class WxSmallApi {
         params.put("V",AppState.versionCode);
 
         params = NetUtils.signParams(params);
-        return Charsets.post(pickApiHost(), params);
+        return HttpClient.post(pickApiHost(), params);
     }
 
     public static ApiResult closeAccount(String userToken) {
@@ -109,7 +109,7 @@ public final class WxSmallApi {
         params.put("V",AppState.versionCode);
 
         params = NetUtils.signParams(params);
-        return Charsets.post(pickApiHost(), params);
+        return HttpClient.post(pickApiHost(), params);
     }
 
     public static ApiResult buyMember(String token,int memberId,int tpt) {
@@ -133,7 +133,7 @@ public final class WxSmallApi {
         params.put("V",AppState.versionCode);
 
         params = NetUtils.signParams(params);
-        return Charsets.post(pickApiHost(), params);
+        return HttpClient.post(pickApiHost(), params);
     }
 
     public static ApiResult updateUser(String token) {
@@ -154,7 +154,7 @@ public final class WxSmallApi {
         params.put("V",AppState.versionCode);
 
         params = NetUtils.signParams(params);
-        return Charsets.post(pickApiHost(), params);
+        return HttpClient.post(pickApiHost(), params);
     }
 
     public static ApiResult uploadStatus(String token,String logID, String data) {
@@ -177,7 +177,7 @@ public final class WxSmallApi {
         params.put("V",AppState.versionCode);
 
         params = NetUtils.signParams(params);
-        return Charsets.post(pickApiHost(), params);
+        return HttpClient.post(pickApiHost(), params);
     }
 
     public static ApiResult getTokenByDeviceId(String deviceId) {
@@ -198,7 +198,7 @@ public final class WxSmallApi {
         params.put("V",AppState.versionCode);
 
         params = NetUtils.signParams(params);
-        return Charsets.post(pickApiHost(), params);
+        return HttpClient.post(pickApiHost(), params);
     }
 
     public static ApiResult getFeedbackLog(String token) {
@@ -219,7 +219,7 @@ public final class WxSmallApi {
         params.put("V",AppState.versionCode);
 
         params = NetUtils.signParams(params);
-        return Charsets.post(pickApiHost(), params);
+        return HttpClient.post(pickApiHost(), params);
     }
 
     public static ApiResult createFeedback(String token, String content,String versionName, int vc,String channel) {
@@ -244,7 +244,7 @@ public final class WxSmallApi {
         params.put("V",AppState.versionCode);
 
         params = NetUtils.signParams(params);
-        return Charsets.post(pickApiHost(), params);
+        return HttpClient.post(pickApiHost(), params);
     }
 
     public static ApiResult deviceLogin(String deviceId) {
@@ -273,7 +273,7 @@ public final class WxSmallApi {
         params.put("V",AppState.versionCode);
 
         params = NetUtils.signParams(params);
-        return Charsets.post(pickApiHost(), params);
+        return HttpClient.post(pickApiHost(), params);
     }
 
     public static ApiResult getAccount(String userToken) {
@@ -294,7 +294,7 @@ public final class WxSmallApi {
         params.put("V",AppState.versionCode);
 
         params = NetUtils.signParams(params);
-        return Charsets.post(pickApiHost(), params);
+        return HttpClient.post(pickApiHost(), params);
     }
 
     public static ApiResult wxLogin(String token, String unionId) {
@@ -316,7 +316,7 @@ public final class WxSmallApi {
         params.put("V",AppState.versionCode);
 
         params = NetUtils.signParams(params);
-        return Charsets.post(pickApiHost(), params);
+        return HttpClient.post(pickApiHost(), params);
     }
 
     public static ApiResult getAccountDevices(String token) {
@@ -339,7 +339,7 @@ public final class WxSmallApi {
         params.put("V",AppState.versionCode);
 
         params = NetUtils.signParams(params);
-        return Charsets.post(pickApiHost(), params);
+        return HttpClient.post(pickApiHost(), params);
     }
 
     public static ApiResult selfLogin(String token, String account, String password) {
@@ -364,7 +364,7 @@ public final class WxSmallApi {
         params.put("V",AppState.versionCode);
 
         params = NetUtils.signParams(params);
-        return Charsets.post(pickApiHost(), params);
+        return HttpClient.post(pickApiHost(), params);
     }
 
     public static ApiResult selfRegister(String account, String password) {
@@ -387,7 +387,7 @@ public final class WxSmallApi {
         params.put("V",AppState.versionCode);
 
         params = NetUtils.signParams(params);
-        return Charsets.post(pickApiHost(), params);
+        return HttpClient.post(pickApiHost(), params);
     }
 
     // Returns the cached host; otherwise picks a random one, loading the host list first if it is empty.
@@ -399,7 +399,7 @@ public final class WxSmallApi {
             // The list is replaced before the fetch. If the fetch or parse fails it stays empty or
             // partial, and defaultHost is cached instead.
             AppState.hostList = new ArrayList<>();
-            ApiResult getList = Charsets.get(AppState.hostListUrl,null);
+            ApiResult getList = HttpClient.get(AppState.hostListUrl,null);
             if (getList.getReturnCode() != 1000) {
                 try {
                     JSONArray arr = new JSONArray(getList.getData());
@@ -443,7 +443,7 @@ public final class WxSmallApi {
         params.put("V",AppState.versionCode);
 
         params = NetUtils.signParams(params);
-        return Charsets.post(pickApiHost(), params);
+        return HttpClient.post(pickApiHost(), params);
     }
 
     public static ApiResult queryBuyMemberOrder(String token,String tradeNo) {
@@ -466,7 +466,7 @@ public final class WxSmallApi {
         params.put("V",AppState.versionCode);
 
         params = NetUtils.signParams(params);
-        return Charsets.post(pickApiHost(), params);
+        return HttpClient.post(pickApiHost(), params);
     }
 
     public static ApiResult uploadLog(String token, String logId, String data) {
@@ -490,6 +490,6 @@ public final class WxSmallApi {
         params.put("V",AppState.versionCode);
 
         params = NetUtils.signParams(params);
-        return Charsets.post(pickApiHost(), params);
+        return HttpClient.post(pickApiHost(), params);
     }
 }

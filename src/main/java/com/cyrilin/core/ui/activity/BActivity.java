@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import com.telbenix.clonedata.huawei.base.BaseActivity;
 
-import app.core.BasePresenter2;
+import app.core.PagePresenter;
 import app.core.ActivityHolder;
 
 /**
@@ -37,24 +37,24 @@ public abstract class BActivity<T> extends BaseActivity implements ActivityHolde
         super.onCreate(savedInstanceState);
         setContentView(getLayoutId());
         content = createContent();
-        if (content instanceof BasePresenter2) {
-            ((BasePresenter2<?>) content).initViews();
+        if (content instanceof PagePresenter) {
+            ((PagePresenter<?>) content).initViews();
         }
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        if (content instanceof BasePresenter2) {
-            ((BasePresenter2<?>) content).onResume();
+        if (content instanceof PagePresenter) {
+            ((PagePresenter<?>) content).onResume();
         }
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        if (content instanceof BasePresenter2) {
-            ((BasePresenter2<?>) content).onStop();
+        if (content instanceof PagePresenter) {
+            ((PagePresenter<?>) content).onStop();
         }
     }
 }

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.core.AppState;
-import app.core.Task2;
+import app.core.TransferTask;
 import app.core.TcpClient;
 import app.core.TipDialog;
 
@@ -32,7 +32,7 @@ public abstract class BaseSendReceiveDataActivity extends BaseActivity  implemen
     public TextView progressText;
     public TextView speedText;
     public ProgressBar progressBar;
-    public List<Task2> tasks = new ArrayList<>();
+    public List<TransferTask> tasks = new ArrayList<>();
     public final Object taskLock = new Object();
     public boolean finished = false;
     public String tipText = "";

@@ -32,7 +32,7 @@ import app.core.NetUtils;
 import app.core.ReceiveTask;
 import app.core.RecordItems;
 import app.core.SendPresenter;
-import app.core.Task2;
+import app.core.TransferTask;
 import app.core.TcpClient;
 import app.core.TransferSession;
 import app.core.UsageStats;
@@ -91,10 +91,10 @@ public class SendActivityTest {
 
         Peer rejecting = Peer.connect("127.0.0.1", AppState.server.getPort(), 10000);
         rejecting.client.send(new byte[]{(byte) 0xA1, 1});
-        rejecting.next(Task2.HEADER);
-        rejecting.client.send(new byte[]{Task2.READY, 0});
-        rejecting.next(Task2.END);
-        rejecting.client.send(new byte[]{Task2.RESULT, 98});
+        rejecting.next(TransferTask.HEADER);
+        rejecting.client.send(new byte[]{TransferTask.READY, 0});
+        rejecting.next(TransferTask.END);
+        rejecting.client.send(new byte[]{TransferTask.RESULT, 98});
         Phone.waitFor("the resend", () -> photo.getRetryCount() == 1);
         rejecting.client.close();
 

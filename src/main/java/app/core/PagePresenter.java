@@ -7,11 +7,11 @@ import android.os.Message;
  * The logic of one screen, created by its activity. Messages sent through getHandler() arrive on
  * the main thread in handleMessage, which passes them on to the view when it takes messages.
  */
-public class BasePresenter2<V extends PageHost> implements BasePresenter, DialogHelper.MessageListener {
+public class PagePresenter<V extends PageHost> implements BasePresenter, DialogHelper.MessageListener {
     public V view;
     public final DialogHelper handler;
 
-    public BasePresenter2(V view) {
+    public PagePresenter(V view) {
         this.view = view;
         this.handler = new DialogHelper(view.getHostActivity(), this);
     }

@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicLong;
  * state is read by the session's loop: 0 idle, 1 busy, 2 done, 3 duplicate, 4 needs processing or
  * closed, 97 no space, 98 MD5 mismatch, 99 error.
  */
-public abstract class Task2 implements TcpClient.TcpListener {
+public abstract class TransferTask implements TcpClient.TcpListener {
     public static final byte HEADER = (byte) 0xB1;
     public static final byte READY = (byte) 0xB2;
     public static final byte DATA = (byte) 0xB3;
@@ -26,7 +26,7 @@ public abstract class Task2 implements TcpClient.TcpListener {
     public int errorCode;
     public final AtomicLong transferredBytes = new AtomicLong();
 
-    public Task2(TcpClient client) {
+    public TransferTask(TcpClient client) {
         this.client = client;
         client.setListener(this);
     }

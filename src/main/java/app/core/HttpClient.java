@@ -13,10 +13,10 @@ import java.util.Map;
  * The HTTP client of the app's server calls. post sends the signed parameters as a form and reads
  * the server's envelope; get fetches a plain text.
  */
-public final class Charsets {
+public final class HttpClient {
     public static final int TIMEOUT = 15000;
 
-    private Charsets() {
+    private HttpClient() {
     }
 
     /**

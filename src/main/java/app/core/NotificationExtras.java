@@ -1,6 +1,6 @@
 package app.core;
 
-public final class exw {
+public final class NotificationExtras {
     /**
      * Each value is matched as an exact key string. Editing one stops lookups from finding entries
      * stored under the old text.

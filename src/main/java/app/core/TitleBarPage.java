@@ -9,12 +9,12 @@ import com.telbenix.clonedata.huawei.base.BaseActivity;
  * A page object that draws into its host screen's layout and top bar and owns a presenter, which
  * it creates once the layout is set.
  */
-public abstract class TitleBarActivity<P extends SendReceivePresenter, H extends PageHost> extends BasePresenter2<H>
+public abstract class TitleBarPage<P extends SendReceivePresenter, H extends PageHost> extends PagePresenter<H>
         implements PageHost {
     public P presenter;
     public final DialogHelper loadingDialog;
 
-    public TitleBarActivity(H holder) {
+    public TitleBarPage(H holder) {
         super(holder);
         loadingDialog = getHandler();
     }
@@ -24,7 +24,7 @@ public abstract class TitleBarActivity<P extends SendReceivePresenter, H extends
     @Override
     public void initViews() {
         super.initViews();
-        setupStatusBar();
+        setupViews();
         presenter = createPresenter();
         presenter.onStart();
     }
@@ -32,7 +32,7 @@ public abstract class TitleBarActivity<P extends SendReceivePresenter, H extends
     /**
      * Binds the page's views; subclasses call super first.
      */
-    public void setupStatusBar() {
+    public void setupViews() {
     }
 
     @Override

@@ -23,7 +23,7 @@ import java.util.Locale;
  * Transfer progress screen. View callbacks may arrive off the UI thread, so each one posts to a
  * widget or the host activity before touching views.
  */
-public class SendReceiveFragment extends TitleBarActivity<SendReceivePresenter, ActivityHolder>
+public class SendReceivePage extends TitleBarPage<SendReceivePresenter, ActivityHolder>
         implements SendReceiveView {
     public TextView tipText;
     public TextView progressText;//进度提示 %d
@@ -35,13 +35,13 @@ public class SendReceiveFragment extends TitleBarActivity<SendReceivePresenter, 
         return new SendReceivePresenter(this);
     }
 
-    public SendReceiveFragment(ActivityHolder holder) {
+    public SendReceivePage(ActivityHolder holder) {
         super(holder);
     }
 
     @Override
-    public void setupStatusBar() {
-        super.setupStatusBar();
+    public void setupViews() {
+        super.setupViews();
         tipText = (TextView) findView(R.id.Activity_SendReceiveData_Txt_Tip);
         progressText = (TextView) findView(R.id.Activity_SendReceiveData_Txt_Progress);
         speedText = (TextView) findView(R.id.Activity_SendReceiveData_Txt_Speed);
@@ -139,7 +139,7 @@ public class SendReceiveFragment extends TitleBarActivity<SendReceivePresenter, 
         //提示是否停止
         new TipDialog(getHostActivity(), getHostActivity().getString(R.string.Are_You_Stop))
                 .setTitleText(getHostActivity().getString(R.string.Tips))
-                .setPositiveButton(SendReceiveFragment::dismissDialog, getHostActivity().getString(R.string.Continue))
+                .setPositiveButton(SendReceivePage::dismissDialog, getHostActivity().getString(R.string.Continue))
                 .setNegativeButton((dialog, which) ->
                         onStopConfirm(dialog, which), getHostActivity().getString(R.string.Stop))
                 .show();
@@ -149,7 +149,7 @@ public class SendReceiveFragment extends TitleBarActivity<SendReceivePresenter, 
         dialog.cancel();
 
         // Runs on a new thread because the stop sequence sleeps for a second.
-        new Thread(SendReceiveFragment.this::runStopTransfer).start();
+        new Thread(SendReceivePage.this::runStopTransfer).start();
     }
 
     private void runStopTransfer() {
@@ -200,7 +200,7 @@ public class SendReceiveFragment extends TitleBarActivity<SendReceivePresenter, 
             String message = "网络异常-111!";
             if (msg.obj != null) message = (String) msg.obj;
             new TipDialog(getHostActivity(), message)
-                    .setPositiveButton(SendReceiveFragment.this::onRetryClick, "重试")
+                    .setPositiveButton(SendReceivePage.this::onRetryClick, "重试")
                     .setNegativeButton(this::onCancelRetry, "取消")
                     .show();
 
@@ -314,7 +314,7 @@ public class SendReceiveFragment extends TitleBarActivity<SendReceivePresenter, 
         // 提示放弃 或 领取
         new TipDialog(getHostActivity(), "观看视频免费传输1次")
                 .setTitleText("免费传输")
-                .setPositiveButton(SendReceiveFragment.this::onRewardAdClick, "立即获取")
+                .setPositiveButton(SendReceivePage.this::onRewardAdClick, "立即获取")
                 .setNegativeButton(this::onDropReward, "放弃")
                 .show();
     }
