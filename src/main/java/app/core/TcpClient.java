@@ -194,19 +194,19 @@ public class TcpClient {
         }
 
         //计算crc长度包括数据头和标识
-        byte[] noclen = new byte[11];
-        noclen[0] = buffer[2];
-        noclen[1] = buffer[3];
-        noclen[2] = buffer[4];
-        noclen[3] = buffer[5];
-        noclen[4] = buffer[6];
-        noclen[5] = buffer[7];
-        noclen[6] = buffer[8];
-        noclen[7] = buffer[9];
-        noclen[8] = buffer[10];
-        noclen[9] = buffer[11];
-        noclen[10] = buffer[13];
-        byte crc = ByteUtils.checksum(noclen);
+        byte[] headerBytes = new byte[11];
+        headerBytes[0] = buffer[2];
+        headerBytes[1] = buffer[3];
+        headerBytes[2] = buffer[4];
+        headerBytes[3] = buffer[5];
+        headerBytes[4] = buffer[6];
+        headerBytes[5] = buffer[7];
+        headerBytes[6] = buffer[8];
+        headerBytes[7] = buffer[9];
+        headerBytes[8] = buffer[10];
+        headerBytes[9] = buffer[11];
+        headerBytes[10] = buffer[13];
+        byte crc = ByteUtils.checksum(headerBytes);
 
         //数据包crc是否对的上
         if (crc != buffer[12]) {
@@ -216,12 +216,12 @@ public class TcpClient {
             return true;
         }
 
-        byte[] lenarray = new byte[4];
-        lenarray[0] = buffer[2];
-        lenarray[1] = buffer[3];
-        lenarray[2] = buffer[4];
-        lenarray[3] = buffer[5];
-        int length = ByteUtils.bytesToInt(lenarray);
+        byte[] lengthBytes = new byte[4];
+        lengthBytes[0] = buffer[2];
+        lengthBytes[1] = buffer[3];
+        lengthBytes[2] = buffer[4];
+        lengthBytes[3] = buffer[5];
+        int length = ByteUtils.bytesToInt(lengthBytes);
 
         //数据包长度判断
         if (length < 16 || length > MAX_FRAME_LENGTH) {
@@ -242,9 +242,9 @@ public class TcpClient {
 
         //校验数据体crc
         if (length != 16 && buffer[11] == 1) {
-            byte[] crcbuffer = new byte[length - 16];
-            System.arraycopy(buffer, 14, crcbuffer, 0, length - 16);
-            crc = ByteUtils.checksumPrefix(crcbuffer, crcbuffer.length);
+            byte[] body = new byte[length - 16];
+            System.arraycopy(buffer, 14, body, 0, length - 16);
+            crc = ByteUtils.checksumPrefix(body, body.length);
             //数据体crc是否对的上
             if (crc != buffer[13]) {
                 bufferLength -= length;
@@ -255,12 +255,11 @@ public class TcpClient {
         }
 
         //成功解析数据
-        byte[] datas = new byte[length];
-        System.arraycopy(buffer, 0, datas, 0, length);
+        byte[] frame = new byte[length];
+        System.arraycopy(buffer, 0, frame, 0, length);
         bufferLength -= length;
         System.arraycopy(buffer, length, buffer, 0, bufferLength);
-        Packet packet = Packet.parse(datas);
-        packet.getSeq();
+        Packet packet = Packet.parse(frame);
         lastReceiveTime = System.currentTimeMillis();
         //自动回复
         if (packet.needsAck()) {
@@ -277,7 +276,6 @@ public class TcpClient {
     }
 
     public void onDataReceived(byte[] respData) {
-        int size = respData.length;
         if (listener != null) listener.onReceive(this, respData);
     }
 
@@ -345,18 +343,18 @@ public class TcpClient {
             byte[] temp = new byte[1024*256];
             while (isRunning()) {
                 try {
-                    if(getInputStreamOf(TcpClient.this) != null && getInputStreamOf(TcpClient.this).available() > 0){
-                        int read = getInputStreamOf(TcpClient.this).read(temp);
+                    if(inputStream != null && inputStream.available() > 0){
+                        int read = inputStream.read(temp);
                         if (read > 0) {
-                            ensureCapacityOf(TcpClient.this, read);
-                            System.arraycopy(temp, 0, getBufferOf(TcpClient.this), getBufferLengthOf(TcpClient.this), read);
-                            addBufferLength(TcpClient.this, read);
+                            ensureBufferCapacity(read);
+                            System.arraycopy(temp, 0, buffer, bufferLength, read);
+                            bufferLength += read;
 
-                            while (tryParseFrame(TcpClient.this)) {
+                            while (parseFrame()) {
                             }
                         }
                     }else{
-                        sleepFor(TcpClient.this, 1);
+                        sleepMillis(1);
                     }
                 } catch (Exception error) {
                     onError(error);
@@ -376,53 +374,22 @@ public class TcpClient {
         @Override
         public void run() {
             while (isRunning()) {
-                Packet packet = sendQueueOf(TcpClient.this).poll();
+                Packet packet = sendQueue.poll();
                 try {
                     if (packet != null) {
-                        getOutputStreamOf(TcpClient.this).write(packet.toBytes());
-                        TcpClient.this.lastSendTime = System.currentTimeMillis();
+                        outputStream.write(packet.toBytes());
+                        lastSendTime = System.currentTimeMillis();
                     } else {
-                        sleepFor(TcpClient.this, 1);
+                        sleepMillis(1);
                     }
                 } catch (Exception e) {
-                    enqueueMessage(TcpClient.this,packet);
+                    enqueue(packet);
                     Logger.debug("发送线程出错：" + e.toString());
-                    sleepFor(TcpClient.this,100);
+                    sleepMillis(100);
                     close();
                     disconnect("Client error 连接被关闭");
                 }
             }
         }
     }
-        public static boolean tryParseFrame(TcpClient client){
-            return client.parseFrame();
-        }
-        public static void sleepFor(TcpClient client,int ms){
-            client.sleepMillis(ms);
-        }
-        public static InputStream getInputStreamOf(TcpClient client){
-            return client.inputStream;
-        }
-        public static void enqueueMessage(TcpClient client, Packet packet){
-            client.enqueue(packet);
-        }
-        public static int getBufferLengthOf(TcpClient client){
-            return client.bufferLength;
-        }
-        public static void ensureCapacityOf(TcpClient client,int incoming){
-            client.ensureBufferCapacity(incoming);
-        }
-        public static byte[] getBufferOf(TcpClient client){
-            return client.buffer;
-        }
-        public static int addBufferLength(TcpClient client,int delta){
-            return client.bufferLength += delta;
-        }
-        public static OutputStream getOutputStreamOf(TcpClient client){
-            return client.outputStream;
-        }
-
-        public static PacketQueue sendQueueOf(TcpClient client){
-            return client.sendQueue;
-        }
-    }
+}
