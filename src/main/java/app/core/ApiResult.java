@@ -31,7 +31,7 @@ public class ApiResult {
                 JSONObject dataObject = new JSONObject(jsonObject.getString("ReturnData"));
                 int code = dataObject.getInt("ResultCode");
                 String message = dataObject.getString("ResultMsg");
-                String json =     dataObject.getString("ResultData");
+                String json = dataObject.getString("ResultData");
                 return new ApiResult(code, message, json);
             } else {
                 return new ApiResult(2000, "网络异常", "");

@@ -58,7 +58,7 @@ public class AppGridAdapter extends BaseRecyclerAdapter<FileInfo> {
             if (position < 0) {
                 return;
             }
-            item = (FileInfo) items.get(position);
+            item = items.get(position);
             // getExtra must return a Drawable or null; any other type fails this cast.
             iconView.setImageDrawable((Drawable) item.getExtra());
             nameView.setText(item.getName());

@@ -21,7 +21,7 @@ public final class DragPermissionHolder {
     @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
     @Nullable
     public static DragPermissionHolder request(@NonNull Activity activity, @NonNull DragEvent dragStartEvent) {
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             DragAndDropPermissions permissions = Api24Helper.requestPermissions(activity, dragStartEvent);
             if (permissions != null) {
                 return new DragPermissionHolder(permissions);
@@ -31,7 +31,7 @@ public final class DragPermissionHolder {
     }
 
     public void release() {
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Api24Helper.releasePermissions(permissions);
         }
     }

@@ -41,11 +41,11 @@ public class MainFragment extends BaseFragment implements View.OnClickListener {
                 // listener.
                 if (51 < CoreApplication.getAppConfig().getLatestVersion()){
                     UpdateDialog dialog = new UpdateDialog(getHostActivity(), CoreApplication.getAppConfig(), getHostActivity());
-                    dialog.setCancelListener((dialog1, which) ->  onOldPhoneConfirmed(dialog1, which));
+                    dialog.setCancelListener(this::onOldPhoneConfirmed);
                     dialog.show();
                 }else{
                     startActivity(new Intent(getHostActivity(),OldSelectSendActivity.class));
-                    NetUtils.ignore("index_old");
+                    NetUtils.reportEvent("index_old");
                 }
                 break;
             }
@@ -54,11 +54,11 @@ public class MainFragment extends BaseFragment implements View.OnClickListener {
             case 674: {
                 if (51 < CoreApplication.getAppConfig().getLatestVersion()){
                     UpdateDialog dialog = new UpdateDialog(getHostActivity(), CoreApplication.getAppConfig(), getHostActivity());
-                    dialog.setCancelListener((dialog1, which) ->  onNewPhoneConfirmed(dialog1, which));
+                    dialog.setCancelListener(this::onNewPhoneConfirmed);
                     dialog.show();
                 }else{
                     startActivity(new Intent(getHostActivity(), RadarConnectActivity.class));
-                    NetUtils.ignore("index_new");
+                    NetUtils.reportEvent("index_new");
                 }
                 break;
             }
@@ -68,13 +68,13 @@ public class MainFragment extends BaseFragment implements View.OnClickListener {
     private void onOldPhoneConfirmed(DialogInterface dialog, int which){
         dialog.cancel();
         startActivity(new Intent(getHostActivity(),OldSelectSendActivity.class));
-        NetUtils.ignore("index_old");
+        NetUtils.reportEvent("index_old");
     }
 
     private void onNewPhoneConfirmed(DialogInterface dialog, int which){
         dialog.cancel();
         startActivity(new Intent(getHostActivity(), RadarConnectActivity.class));
-        NetUtils.ignore("index_new");
+        NetUtils.reportEvent("index_new");
     }
 
     @Override
@@ -156,7 +156,7 @@ public class MainFragment extends BaseFragment implements View.OnClickListener {
         ScaleAnimation scaleAnimation = new ScaleAnimation(1,1.2f,1, 1.2f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         scaleAnimation.setDuration(300);
         scaleAnimation.setRepeatMode(Animation.REVERSE);
-        scaleAnimation.setRepeatCount(-1);
+        scaleAnimation.setRepeatCount(Animation.INFINITE);
         scaleAnimation.setInterpolator(new LinearInterpolator());
         appManagerButton.startAnimation(scaleAnimation);
     }
@@ -175,7 +175,7 @@ public class MainFragment extends BaseFragment implements View.OnClickListener {
             ((MainActivity) getHostActivity()).checkPermissions(674, 0);
         }else if (v.getId() == R.id.Fragment_Main_Btn_AppManager){
             startActivity(new Intent(getHostActivity(), AppManagerActivity.class));
-            NetUtils.ignore("MainFragment_AppManager_Click");
+            NetUtils.reportEvent("MainFragment_AppManager_Click");
         }
     }
 }

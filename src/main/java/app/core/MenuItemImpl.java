@@ -239,9 +239,9 @@ public class MenuItemImpl implements MenuItemCompat2 {
     }
 
     public MenuItemImpl setExclusiveCheckable(boolean exclusive) {
-        // -5 is ~4. This clears only EXCLUSIVE_CHECKABLE_FLAG and then sets it if requested,
-        // leaving the other bits alone.
-        flags = (flags & -5) | (exclusive ? 4 : 0);
+        // Clears only EXCLUSIVE_CHECKABLE_FLAG and then sets it if requested, leaving the other
+        // bits alone.
+        flags = (flags & ~EXCLUSIVE_CHECKABLE_FLAG) | (exclusive ? EXCLUSIVE_CHECKABLE_FLAG : 0);
         return this;
     }
 
@@ -411,22 +411,22 @@ public class MenuItemImpl implements MenuItemCompat2 {
 
     @Override
     public MenuItem setCheckable(boolean checkable) {
-        // -2 is ~1. This clears only CHECKABLE_FLAG before setting it again.
-        flags = (flags & -2) | (checkable ? 1 : 0);
+        // Clears only CHECKABLE_FLAG before setting it again.
+        flags = (flags & ~CHECKABLE_FLAG) | (checkable ? CHECKABLE_FLAG : 0);
         return this;
     }
 
     @Override
     public MenuItem setChecked(boolean checked) {
-        // -3 is ~2. This clears only CHECKED_FLAG.
-        flags = (flags & -3) | (checked ? 2 : 0);
+        // Clears only CHECKED_FLAG.
+        flags = (flags & ~CHECKED_FLAG) | (checked ? CHECKED_FLAG : 0);
         return this;
     }
 
     @Override
     public MenuItem setEnabled(boolean enabled) {
-        // -17 is ~16. This clears only ENABLED_FLAG.
-        flags = (flags & -17) | (enabled ? 16 : 0);
+        // Clears only ENABLED_FLAG.
+        flags = (flags & ~ENABLED_FLAG) | (enabled ? ENABLED_FLAG : 0);
         return this;
     }
 
@@ -455,8 +455,8 @@ public class MenuItemImpl implements MenuItemCompat2 {
 
     @Override
     public MenuItem setVisible(boolean visible) {
-        // Inverted: visible clears HIDDEN_FLAG and false sets it. -9 is ~8.
-        flags = (flags & -9) | (visible ? 0 : 8);
+        // Inverted: visible clears HIDDEN_FLAG and false sets it.
+        flags = (flags & ~HIDDEN_FLAG) | (visible ? 0 : HIDDEN_FLAG);
         return this;
     }
 }

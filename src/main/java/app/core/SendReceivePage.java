@@ -268,7 +268,7 @@ public class SendReceivePage extends TitleBarPage<SendReceivePresenter, Activity
                     // 获得奖励，可以用点 再次重试
                     CoreApplication.getUserInfo().addFreeTransfers(1);
 
-                    ((SendReceivePresenter) presenter).resumeTransfer();
+                    presenter.resumeTransfer();
                 } else
                     loadingDialog.showToast("获取奖励失败！请重新观看");
             }

@@ -32,7 +32,7 @@ public abstract class SizedTarget<T> implements ImageTarget<T> {
   }
 
   public SizedTarget() {
-    this(Integer.MIN_VALUE, Integer.MIN_VALUE);
+    this(SIZE_ORIGINAL, SIZE_ORIGINAL);
   }
 
   @Override

@@ -16,25 +16,23 @@ import com.cyrilin.core.database.ReceiveLog;
 import com.telbenix.clonedata.R;
 
 public class VideoLogAdapter extends BaseRecyclerAdapter<ReceiveLog> {
-    public RequestManager clickListener;
+    public RequestManager requestManager;
 
-    public VideoLogAdapter(Context context, RequestManager clickListener ){
+    public VideoLogAdapter(Context context, RequestManager requestManager ){
         super(context);
-        this.clickListener = clickListener;
+        this.requestManager = requestManager;
     }
 
     @Override
     public VideoLogAdapter.VideoLogHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_video_grid_log,parent,false);
-        VideoLogAdapter.VideoLogHolder holder = new VideoLogAdapter.VideoLogHolder(v);
-        return holder;
+        return new VideoLogAdapter.VideoLogHolder(v);
     }
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        VideoLogAdapter.VideoLogHolder myViewHolder = (VideoLogAdapter.VideoLogHolder) holder;
-        myViewHolder.bind(position);
+        ((VideoLogAdapter.VideoLogHolder) holder).bind(position);
     }
 
     public class VideoLogHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
@@ -61,7 +59,7 @@ public class VideoLogAdapter extends BaseRecyclerAdapter<ReceiveLog> {
             this.position = position;
             this.item = items.get(position);
             //视频缩略图
-            clickListener.load(item.getPath()).into(thumbnail);
+            requestManager.load(item.getPath()).into(thumbnail);
             sizeText.setText(NetUtils.formatSize(item.getSize()));
         }
 

@@ -74,7 +74,7 @@ public final class ViewGroupCompat {
      * @see #setTransitionGroup(ViewGroup, boolean)
      */
     public static boolean isTransitionGroup(@NonNull ViewGroup viewGroup) {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             return Api21.isTransitionGroup(viewGroup);
         } else {
             // The tag holds the Boolean written by setTransitionGroup; an absent tag counts as
@@ -97,7 +97,7 @@ public final class ViewGroupCompat {
      * @see android.transition.Transition
      */
     public static void setTransitionGroup(@NonNull ViewGroup viewGroup, boolean isTransitionGroup) {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Api21.setTransitionGroup(viewGroup, isTransitionGroup);
         } else {
             viewGroup.setTag(AppResourceIds.DrawableIds.transitionGroupTag, isTransitionGroup);
@@ -114,7 +114,7 @@ public final class ViewGroupCompat {
      * @return the scroll axes supported for nested scrolling by this ViewGroup
      */
     public static int getNestedScrollAxes(@NonNull ViewGroup viewGroup) {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             return Api21.getNestedScrollAxes(viewGroup);
         } else if (viewGroup instanceof NestedScrollingParent) {
             return ((NestedScrollingParent) viewGroup).getNestedScrollAxes();
