@@ -12,15 +12,15 @@ public class ByteUtils {
     }
 
     /**
-     * Uppercase hex of the first i bytes, each followed by a space: {0x0A, 0xFF} with i = 2 gives
-     * "0A FF ". i must not exceed bArr.length. A null array gives "".
+     * Uppercase hex of the first count bytes, each followed by a space: {0x0A, 0xFF} with count = 2
+     * gives "0A FF ". count must not exceed bytes.length. A null array gives "".
      */
-    public static String toHexPrefix(byte[] bArr, int i) {
+    public static String toHexPrefix(byte[] bytes, int count) {
         String str = "";
-        if (bArr != null) {
+        if (bytes != null) {
             StringBuilder sb = new StringBuilder();
-            for (int i2 = 0; i2 < i; i2++) {
-                String hexString = Integer.toHexString(bArr[i2] & 255);
+            for (int i = 0; i < count; i++) {
+                String hexString = Integer.toHexString(bytes[i] & 255);
                 if (hexString.length() == 1) {
                     hexString = "0" + hexString;
                 }
@@ -34,12 +34,12 @@ public class ByteUtils {
     /**
      * Same as toHexPrefix over the whole array, trailing space included.
      */
-    public static String toHexSpaced(byte[] bArr) {
+    public static String toHexSpaced(byte[] bytes) {
         String str = "";
-        if (bArr != null) {
+        if (bytes != null) {
             StringBuilder sb = new StringBuilder();
-            for (int i = 0; i < bArr.length; i++) {
-                String hexString = Integer.toHexString(bArr[i] & 255);
+            for (int i = 0; i < bytes.length; i++) {
+                String hexString = Integer.toHexString(bytes[i] & 255);
                 if (hexString.length() == 1) {
                     hexString = "0" + hexString;
                 }
@@ -53,12 +53,12 @@ public class ByteUtils {
     /**
      * Uppercase hex with no separators: {0x0A, 0xFF} gives "0AFF". A null array gives "".
      */
-    public static String toHex(byte[] bArr) {
+    public static String toHex(byte[] bytes) {
         String str = "";
-        if (bArr != null) {
+        if (bytes != null) {
             StringBuilder sb = new StringBuilder();
-            for (int i = 0; i < bArr.length; i++) {
-                String hexString = Integer.toHexString(bArr[i] & 255);
+            for (int i = 0; i < bytes.length; i++) {
+                String hexString = Integer.toHexString(bytes[i] & 255);
                 if (hexString.length() == 1) {
                     hexString = "0" + hexString;
                 }
@@ -70,45 +70,46 @@ public class ByteUtils {
     }
 
     /**
-     * A state starting at 0 is added to each of the first i bytes modulo 256 and then replaced by
-     * the table entry at that sum. i must not exceed bArr.length, and an i of 0 returns 0.
+     * A state starting at 0 is added to each of the first count bytes modulo 256 and then replaced
+     * by the table entry at that sum. count must not exceed bytes.length, and a count of 0 returns
+     * 0.
      */
-    public static byte checksumPrefix(byte[] bArr, int i) {
-        int i2 = 0;
-        for (int i3 = 0; i3 < i; i3++) {
+    public static byte checksumPrefix(byte[] bytes, int count) {
+        int state = 0;
+        for (int i = 0; i < count; i++) {
             // Signed bytes are moved into 0..255 so they can index the table.
-            int i4 = bArr[i3];
-            if (i4 < 0) {
-                i4 += 256;
+            int value = bytes[i];
+            if (value < 0) {
+                value += 256;
             }
-            i4 += i2;
+            value += state;
             // State plus byte is at most 510, so one subtraction keeps the index in 0..255. The
             // table therefore needs 256 entries.
-            if (i4 >= 256) {
-                i4 -= 256;
+            if (value >= 256) {
+                value -= 256;
             }
-            i2 = SUBSTITUTION_TABLE[i4];
+            state = SUBSTITUTION_TABLE[value];
         }
-        return (byte) i2;
+        return (byte) state;
     }
 
     /**
      * Same as checksumPrefix over every argument. An empty call returns 0.
      */
-    public static byte checksum(byte... bArr) {
-        int i = 0;
-        for (int i2 = 0; i2 < bArr.length; i2++) {
-            int i3 = bArr[i2];
-            if (i3 < 0) {
-                i3 += 256;
+    public static byte checksum(byte... bytes) {
+        int state = 0;
+        for (int i = 0; i < bytes.length; i++) {
+            int value = bytes[i];
+            if (value < 0) {
+                value += 256;
             }
-            i3 += i;
-            if (i3 >= 256) {
-                i3 -= 256;
+            value += state;
+            if (value >= 256) {
+                value -= 256;
             }
-            i = SUBSTITUTION_TABLE[i3];
+            state = SUBSTITUTION_TABLE[value];
         }
-        return (byte) i;
+        return (byte) state;
     }
 
     /**

@@ -249,9 +249,9 @@ public class ContactCallLogRestorer extends SendReceivePresenter implements Load
                 count++;
                 // Progress percent, e.g. the 3rd of 4 contacts shows 75.
                 getHandler().showLoading(String.format(Locale.getDefault(), "正在恢复联系人(%d%%)", (int) (count * 1.0f / receivedContacts.size() * 100)));
-                ContentResolver contentVResolver = getActivity().getContentResolver();
+                ContentResolver contentResolver = getActivity().getContentResolver();
                 ArrayList<ContentProviderOperation> operations = new ArrayList<>();
-                NetUtils.addContact(info.getName(), info.getNumber(), contentVResolver, operations);
+                NetUtils.addContact(info.getName(), info.getNumber(), contentResolver, operations);
                 // Log type 2 matches the contact FileInfo type handled in processTasks.
                 ReceiveLog.createLog(2, false, info.getName(), info.getNumber()).insert();
             }

@@ -123,7 +123,7 @@ public class FileModelLoader<Data> implements ModelLoader<File, Data> {
   }
 
   /**
-   * {@link ResourceFetcher} implementation that opens the data for a given {@link File}
+   * {@link DataFetcher} implementation that opens the data for a given {@link File}
    * using a provided {@link FileOpener}.
    *
    * @param <Data> The type of the data opened from an {@link File}.

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.Glide;
 import com.cyrilin.core.CoreApplication;
 import com.google.gson.reflect.TypeToken;
 import com.telbenix.clonedata.R;
@@ -78,7 +78,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener, 
 
         // Throws if no products are loaded. The purchase dialogs and createOrder read product
         // without a null check.
-        product = (ProductInfo) CoreApplication.getMemberList().get(0);
+        product = CoreApplication.getMemberList().get(0);
         return super.onCreateView(inflater, container, savedInstanceState);
     }
 
@@ -127,10 +127,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener, 
     {
         if (view.getId() == R.id.Fragment_Mine_Layout_Item_Free) {
             TipDialog dlg = new TipDialog(getHostActivity(), "新用户可享受100M免费流量");
-            dlg.setTitleText("提示").setPositiveButton((dialog, which) ->
-            {
-                cancelDialog(dialog, which);
-            }, "确认").show();
+            dlg.setTitleText("提示").setPositiveButton(MineFragment::cancelDialog, "确认").show();
         } else if (view.getId() == R.id.Fragment_Mine_Layout_Item_LoginAccount) {
             if (AppState.account == null)
                 startActivity(new Intent(getHostActivity(), WxLoginActivity.class));
@@ -145,7 +142,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener, 
                     // early, so mine_vip below is skipped on this path only.
                     if (!CoreApplication.getAppConfig().isLoginRequired()) {
                         ConfirmDialog dialog = new ConfirmDialog(getHostActivity());
-                        dialog.setBuyButton(this::onOpenDeviceRetry, product.getDescription())
+                        dialog.setBuyButton(this::onBuyClicked, product.getDescription())
                                 .setAgreementListener(this::openPrivacyMember)
                                 .show();
                         return;
@@ -156,10 +153,10 @@ public class MineFragment extends BaseFragment implements View.OnClickListener, 
                 }
             } else
                 startActivity(new Intent(getHostActivity(), DeviceActivity.class));
-            NetUtils.ignore("mine_vip");
+            NetUtils.reportEvent("mine_vip");
         } else if (view.getId() == R.id.Fragment_Mine_Layout_Item_Contact) {
             startActivity(new Intent(getHostActivity(), ContactActivity.class));
-            NetUtils.ignore("mine_kefu");
+            NetUtils.reportEvent("mine_kefu");
         } else if (view.getId() == R.id.Fragment_Mine_Layout_Item_OtherPhone) {
             startActivity(new Intent(getHostActivity(), OtherPhoneActivity.class));
         } else if (view.getId() == R.id.Fragment_Mine_Layout_Item_Setting) {
@@ -242,9 +239,9 @@ public class MineFragment extends BaseFragment implements View.OnClickListener, 
                     if (result.getReturnCode() == 0) {
                         try {
                             // The device list arrives as Base64-encoded JSON.
-                            String debase64 = new String(android.util.Base64.decode(result.getData().getBytes(), android.util.Base64.DEFAULT));
-                            Logger.debug(debase64);
-                            devices = NetUtils.createGson().fromJson(debase64, new TypeToken<ArrayList<Device>>()
+                            String json = new String(android.util.Base64.decode(result.getData().getBytes(), android.util.Base64.DEFAULT));
+                            Logger.debug(json);
+                            devices = NetUtils.createGson().fromJson(json, new TypeToken<ArrayList<Device>>()
                             {
                             }.getType());
                         } catch (Exception e) {
@@ -278,9 +275,9 @@ public class MineFragment extends BaseFragment implements View.OnClickListener, 
         // 2.
         if (msg.what == 134) {
             if (AppState.account == null) {
-                accountIdText.setText((getString(R.string.Please_Login)));
+                accountIdText.setText(getString(R.string.Please_Login));
                 findView(R.id.Fragment_Mine_Layout_Item_LoginAccount).setVisibility(View.VISIBLE);
-                com.bumptech.glide.Glide.with(getHostActivity()).load(R.mipmap.ic_launcher).into((ImageView) findView(R.id.Fragment_Mine_Img_UserHead));
+                Glide.with(getHostActivity()).load(R.mipmap.ic_launcher).into((ImageView) findView(R.id.Fragment_Mine_Img_UserHead));
                 if (CoreApplication.getUserInfo().getActivationCount() > 0)
                     vipStatusText.setText("本机已激活");
                 else
@@ -290,9 +287,9 @@ public class MineFragment extends BaseFragment implements View.OnClickListener, 
                 // The avatar is loaded only when a URL is stored. Otherwise the current image
                 // stays.
                 if (prefs.contains("HeadImgUrl")) {
-                    RequestBuilder glideRequest = (RequestBuilder) ((RequestBuilder) com.bumptech.glide.Glide.with(getHostActivity()).load(prefs.getString("HeadImgUrl", ""))
-                            .placeholder(R.mipmap.ic_launcher)).error(R.mipmap.ic_launcher);
-                    glideRequest.into((ImageView) findView(R.id.Fragment_Mine_Img_UserHead));
+                    Glide.with(getHostActivity()).load(prefs.getString("HeadImgUrl", ""))
+                            .placeholder(R.mipmap.ic_launcher).error(R.mipmap.ic_launcher)
+                            .into((ImageView) findView(R.id.Fragment_Mine_Img_UserHead));
                 }
                 findView(R.id.Fragment_Mine_Layout_Item_LoginAccount).setVisibility(View.GONE);
                 int count = 0;
@@ -313,7 +310,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener, 
                 // Cleared before the dialog opens, so later redraws do not show it again.
                 showPrompt = false;
                 ConfirmDialog dialog = new ConfirmDialog(getHostActivity());
-                dialog.setBuyButton(this::onPurchaseRetry, product.getDescription())
+                dialog.setBuyButton(this::onPromptBuyClicked, product.getDescription())
                         .setAgreementListener(this::openPrivacyMemberAfterPay)
                         .show();
             }
@@ -323,15 +320,12 @@ public class MineFragment extends BaseFragment implements View.OnClickListener, 
             // Retry restarts refreshData through onRefreshRetry.
             getUiHandler().hideLoading();
             TipDialog dialog = new TipDialog(getHostActivity(), getString(R.string.Network_Error) + "-111!");
-            dialog.setPositiveButton((dialog1, which) ->
-            {
-                onRefreshRetry(dialog1, which);
-            }, getString(R.string.Retry));
+            dialog.setPositiveButton(this::onRefreshRetry, getString(R.string.Retry));
             dialog.show();
         }
     }
 
-    private void onOpenDeviceRetry(DialogInterface dialog, int i)
+    private void onBuyClicked(DialogInterface dialog, int i)
     {
         dialog.cancel();
         purchase();
@@ -376,8 +370,8 @@ public class MineFragment extends BaseFragment implements View.OnClickListener, 
                 activateFreePlan();
             } else {
                 ChoiceDialog menu = new ChoiceDialog(getHostActivity());
-                menu.setFreeListener(this::onFreeRetry)
-                        .setPayListener(this::onOrderRetry)
+                menu.setFreeListener(this::onFreeChosen)
+                        .setPayListener(this::onPayChosen)
                         .setCancelListener(MineFragment::dismissPurchaseDialog)
                         .show();
             }
@@ -389,7 +383,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener, 
 
     }
 
-    private void onFreeRetry(DialogInterface dialog, int which)
+    private void onFreeChosen(DialogInterface dialog, int which)
     {
         dialog.cancel();
         activateFreePlan();
@@ -400,13 +394,13 @@ public class MineFragment extends BaseFragment implements View.OnClickListener, 
         dialog.cancel();
     }
 
-    private void onOrderRetry(DialogInterface dialog, int which)
+    private void onPayChosen(DialogInterface dialog, int which)
     {
         dialog.cancel();
         startCreateOrder();
     }
 
-    private void onPurchaseRetry(DialogInterface dialog, int which)
+    private void onPromptBuyClicked(DialogInterface dialog, int which)
     {
         dialog.cancel();
         purchase();

@@ -190,7 +190,7 @@ public final class NetUtils {
     /**
      * Reports a user action to the statistics service.
      */
-    public static void ignore(String event) {
+    public static void reportEvent(String event) {
         MobclickAgent.onEvent(CoreApplication.getInstance(), event);
     }
 

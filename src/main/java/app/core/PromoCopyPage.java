@@ -44,13 +44,13 @@ public class PromoCopyPage extends PagePresenter implements View.OnClickListener
 
         // The hour is read once per initViews as local 0-23; with open 9 and close 17, hours 9
         // through 16 count as open and 17 does not.
-        int h = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
+        int hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
 
         // The hours label is set whether or not the page is currently open, e.g. "9:00-17:00".
         hoursText.setText(String.format("%s:00-%s:00", CoreApplication.getAppConfig().getOpenHour(), CoreApplication.getAppConfig().getCloseHour()));
 
         // The banner is only shown and loaded inside the opening hours
-        if (h >= CoreApplication.getAppConfig().getOpenHour() && h < CoreApplication.getAppConfig().getCloseHour()) {
+        if (hour >= CoreApplication.getAppConfig().getOpenHour() && hour < CoreApplication.getAppConfig().getCloseHour()) {
             openView.setVisibility(View.VISIBLE);
             closedView.setVisibility(View.GONE);
             Glide.with(getActivity()).load(CoreApplication.getAppConfig().getBannerImage()).into(banner);
@@ -104,8 +104,6 @@ public class PromoCopyPage extends PagePresenter implements View.OnClickListener
             ClipboardManager clipboard = (ClipboardManager) this.getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
             clipboard.setText(CoreApplication.getAppConfig().getCopyText());
             Toast.makeText(this.getActivity(), getActivity().getString(Resources2.Strings.copied), Toast.LENGTH_SHORT).show();
-        } else if (v.getId() == this.promoButton.getId()) {
-            promoButton.setText(CoreApplication.getAppConfig().getPromoMessage());
         } else if (v.getId() == this.promoButton.getId()) {
             promoButton.setText(CoreApplication.getAppConfig().getPromoMessage());
         } else if (v.getId() == this.closeView.getId()) {

@@ -45,8 +45,8 @@ public class SplashPresenter extends PagePresenter<SplashView> implements MyOpen
 
     public MyOpenView openView;
 
-    public SplashPresenter(SplashView context) {
-        super(context);
+    public SplashPresenter(SplashView view) {
+        super(view);
         prefs = CoreApplication.getPreferences();
         unionId = prefs.getString("WX_UnionID", "");
         AppState.deviceId = prefs.getString("DeviceID", "");
@@ -73,7 +73,7 @@ public class SplashPresenter extends PagePresenter<SplashView> implements MyOpen
 
         // QUERY_ALL_PACKAGES is requested only on API 30 and above; initialization continues
         // without waiting for the result.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             String[] perms = new String[]{
                     Manifest.permission.QUERY_ALL_PACKAGES,
 

@@ -133,7 +133,7 @@ public class TransferSession extends SendReceivePresenter implements ServerHolde
         new Thread(() -> reportStats()).start();
     }
 
-    public void startTransfer() {
+    public void completeTransfer() {
         onResume();
         notifyProgress(100);
         this.transferThread.setRunning(false);
@@ -294,7 +294,7 @@ public class TransferSession extends SendReceivePresenter implements ServerHolde
                 } else if (task.getState() == 99) {
                     taskTracker.fail(task.getSequence(), task.getErrorCode());
                     if (task.getFile() != null) {
-                        if (task.getFile().getRetryCount() >= 30) {
+                        if (task.getFile().getRetryCount() >= MAX_RETRY_COUNT) {
                             Logger.error(String.format(Locale.getDefault(), "文件发送出错,放弃 %d-%d-%s", task.getFile().getPermissions(), task.getFile().getChildCount(), task.getFile().getName()));
                         } else {
                             task.getFile().setRetryCount(task.getFile().getRetryCount() + 1);
@@ -397,7 +397,7 @@ public class TransferSession extends SendReceivePresenter implements ServerHolde
             this.transferTime = Connection.unpack(data);
             AppState.usageStats.setUseTime((int) ((System.currentTimeMillis() - startTime) / 1000L));
             AppState.usageStats.setStatus(1);
-            startTransfer();
+            completeTransfer();
         } else if (data[0] == -85) {
             getActivity().runOnUiThread(() -> onFinish());
         } else if (data[0] == -91) {

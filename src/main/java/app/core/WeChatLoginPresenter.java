@@ -143,8 +143,8 @@ public class WeChatLoginPresenter extends PagePresenter<LoginView> implements Vi
             Logger.error(e);
         }
         //登陆系统
-        String uuid = jsonObject.getString("unionid");
-        apiResult = WxSmallApi.wxLogin(CoreApplication.getUserInfo().getToken(), uuid);
+        String unionId = jsonObject.getString("unionid");
+        apiResult = WxSmallApi.wxLogin(CoreApplication.getUserInfo().getToken(), unionId);
 
         // Hidden before branching so both outcomes clear the loading state.
         getView().hideLoading();

@@ -19,7 +19,7 @@ public final class WxSmallApi {
      * call chooses among the hosts left. Nothing changes when the list is null or empty, so a host
      * cached in that state, such as defaultHost, stays cached.
      */
-    public static void discardToken() {
+    public static void discardSelectedHost() {
         if(AppState.selectedHost != null && AppState.hostList != null && AppState.hostList.size() > 0)
         {
             // The loop scans from the end and stops at the first match, so only the last equal
@@ -112,12 +112,11 @@ public final class WxSmallApi {
         return HttpClient.post(pickApiHost(), params);
     }
 
-    public static ApiResult buyMember(String token,int memberId,int tpt) {
+    public static ApiResult buyMember(String token,int memberId,int thirdPartyType) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("Token", token);
         params.put("MemberID", memberId);
-        // tpt is sent as ThirdPartyType.
-        params.put("ThirdPartyType", tpt);
+        params.put("ThirdPartyType", thirdPartyType);
         String D = NetUtils.mapToJson(params);
 
         params.clear();
@@ -222,12 +221,12 @@ public final class WxSmallApi {
         return HttpClient.post(pickApiHost(), params);
     }
 
-    public static ApiResult createFeedback(String token, String content,String versionName, int vc,String channel) {
+    public static ApiResult createFeedback(String token, String content,String versionName, int versionCode,String channel) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("Token", token);
         params.put("Content", content);
         params.put("VersionName", versionName);
-        params.put("VersionCode",vc);
+        params.put("VersionCode",versionCode);
         params.put("Channel",channel);
         String D = NetUtils.mapToJson(params);
 
@@ -399,10 +398,10 @@ public final class WxSmallApi {
             // The list is replaced before the fetch. If the fetch or parse fails it stays empty or
             // partial, and defaultHost is cached instead.
             AppState.hostList = new ArrayList<>();
-            ApiResult getList = HttpClient.get(AppState.hostListUrl,null);
-            if (getList.getReturnCode() != 1000) {
+            ApiResult hostListResult = HttpClient.get(AppState.hostListUrl,null);
+            if (hostListResult.getReturnCode() != 1000) {
                 try {
-                    JSONArray arr = new JSONArray(getList.getData());
+                    JSONArray arr = new JSONArray(hostListResult.getData());
                     for (int i = 0; i < arr.length(); i++) {
                         AppState.hostList.add(arr.getString(i));
                     }
@@ -418,7 +417,7 @@ public final class WxSmallApi {
                 AppState.selectedHost = AppState.defaultHost;
             }
         } else {
-            // This is reached after discardToken cleared the cache while hosts remain. It picks
+            // This is reached after discardSelectedHost cleared the cache while hosts remain. It picks
             // uniformly at random and does not fetch again.
             AppState.selectedHost = AppState.hostList.get(new Random().nextInt(AppState.hostList.size()));
         }

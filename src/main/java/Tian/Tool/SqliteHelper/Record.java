@@ -93,10 +93,10 @@ public class Record
             {
                 // Deletes by primary key, with the key value bound as text. Returns null on
                 // success, otherwise a message.
-                int deletCount = DbManager.database.delete(DbManager.getTableName(getClass()),
+                int deleteCount = DbManager.database.delete(DbManager.getTableName(getClass()),
                         String.format("%s=?", DbManager.getPrimaryKey(getClass()).getName()),
                         new String[]{String.valueOf(DbManager.getPrimaryKey(getClass()).get(this))});
-                if (deletCount > 0)
+                if (deleteCount > 0)
                 {
                     return null;
                 } else

@@ -38,7 +38,7 @@ public class SelectHelper extends TableQuery
 
 
             //为了加速（毕竟反射耗时大），将对应关系生成MAP
-            Map<String, Field> filedMap = DbManager.getFieldMap(modelClass);
+            Map<String, Field> fieldMap = DbManager.getFieldMap(modelClass);
 
             // do-while because the cursor already sits on the first row.
             do
@@ -49,7 +49,7 @@ public class SelectHelper extends TableQuery
                 //对这个对象的各个字段赋值
                 for (int i = 0; i < columnNames.length; i++)
                 {
-                    field = filedMap.get(columnNames[i]);
+                    field = fieldMap.get(columnNames[i]);
                     if(field == null)
                     {
                         // A column without an annotated field is skipped.

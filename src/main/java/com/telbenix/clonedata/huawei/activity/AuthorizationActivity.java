@@ -17,7 +17,7 @@ public class AuthorizationActivity extends BActivity<AuthorizationView> {
 
     @Override
     public AuthorizationView createContent() {
-        NetUtils.ignore("Authorization_Show");
+        NetUtils.reportEvent("Authorization_Show");
         // The view gets a new intent with Type 1, not the intent this activity was started with.
         Intent intent = new Intent();
         intent.putExtra("Type", 1);

@@ -59,12 +59,12 @@ public class LogActivity extends BaseActivity implements BaseRecyclerAdapter.Ite
     /**
      * 原有联系人
      */
-    public ArrayList<Contact> existing_contacts=new ArrayList<>();
+    public ArrayList<Contact> existingContacts=new ArrayList<>();
 
     /**
      * 联系人是否加载了
      */
-    public volatile boolean is_contacts_loaded = true;
+    public volatile boolean contactsLoaded = true;
 
     /**
      * The "Type" extra picks the list: 0 photos, 1 videos, 2 contacts, 5 audio, 6 documents. Any
@@ -240,15 +240,15 @@ public class LogActivity extends BaseActivity implements BaseRecyclerAdapter.Ite
         // Runs on the thread started by startRecovery, so all UI changes go through handler.
         handler.showLoading(getString(R.string.Recovering_Contacts));
         // 待恢复的联系人
-        ArrayList<Contact> contects=new ArrayList<>();
+        ArrayList<Contact> contacts=new ArrayList<>();
         // 日志列表
         List<ReceiveLog> logs=((LogListAdapter)recyclerView.getAdapter()).getItems();
         for(ReceiveLog log:logs){
-            contects.add(new Contact(log.getName(), log.getPath()));
+            contacts.add(new Contact(log.getName(), log.getPath()));
         }
         // Waits in 100 ms steps until onLoadFinished sets the flag. An interrupt is logged and the
         // wait goes on.
-        while(!is_contacts_loaded){
+        while(!contactsLoaded){
             try {
                 Logger.info("等待获取联系人");
                 Thread.sleep(100);
@@ -256,28 +256,28 @@ public class LogActivity extends BaseActivity implements BaseRecyclerAdapter.Ite
                 e.printStackTrace();
             }
         }
-        Logger.info("正在恢复联系人:"+contects.size());
+        Logger.info("正在恢复联系人:"+contacts.size());
         Logger.info("开始遍历");
         // 排除现有的联系人
-        for(Contact c:existing_contacts){
-            for(int i=contects.size()-1;i>=0;i--){
-                if(contects.get(i).equals(c)){
-                    contects.remove(i);
+        for(Contact c:existingContacts){
+            for(int i=contacts.size()-1;i>=0;i--){
+                if(contacts.get(i).equals(c)){
+                    contacts.remove(i);
                 }
             }
         }
         Logger.info("结束遍历");
-        if(contects.size()>0){
+        if(contacts.size()>0){
             int index=0;
-            for(Contact c:contects){
+            for(Contact c:contacts){
                 index++;
                 // Percent is the truncated index / size * 100. With 3 contacts it shows 33, 66,
                 // then 100.
-                handler.showLoading(String.format(Locale.getDefault(),"%s(%d%%)",getString(R.string.Recovering_Contacts), (int)(index*1.0f/contects.size()*100)));
+                handler.showLoading(String.format(Locale.getDefault(),"%s(%d%%)",getString(R.string.Recovering_Contacts), (int)(index*1.0f/contacts.size()*100)));
                 // 添加联系人
-                ContentResolver cr_insert = getContentResolver();
+                ContentResolver resolver = getContentResolver();
                 ArrayList<ContentProviderOperation> operation = new ArrayList<>();
-                NetUtils.addContact(c.getName(),c.getNumber(),cr_insert,operation);
+                NetUtils.addContact(c.getName(),c.getNumber(),resolver,operation);
             }
         }else{
             Logger.info("没有可添加的联系人");
@@ -292,7 +292,7 @@ public class LogActivity extends BaseActivity implements BaseRecyclerAdapter.Ite
     public final void startRecovery(){
         // Cleared before the loader and the thread start, so the thread waits for a fresh contact
         // list instead of reading the initial true.
-        is_contacts_loaded=false;
+        contactsLoaded=false;
         // Loader id 1685 must match onCreateLoader and the destroyLoader call in onLoadFinished.
         LoaderManager.getInstance(this).initLoader(1685, null, this);
         new Thread(this::recoverContacts).start();
@@ -307,18 +307,18 @@ public class LogActivity extends BaseActivity implements BaseRecyclerAdapter.Ite
                 Manifest.permission.WRITE_CONTACTS,
         };
         // Collects only the permissions not yet granted, so the request asks just for those.
-        ArrayList<String> not_grant_permission= new ArrayList();
+        ArrayList<String> deniedPermissions= new ArrayList();
         for (String permission : permissions) {
             if (ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
-                not_grant_permission.add(permission);
+                deniedPermissions.add(permission);
             }
         }
-        if (not_grant_permission.size() != 0) {
+        if (deniedPermissions.size() != 0) {
             // The dialog appears only while something is missing. "授权" requests the missing
             // permissions, and "取消" only closes the dialog.
             new TipDialog(this, "需要您授予获取通讯录权限以便恢复数据")
                     .setTitleText("温馨提示")
-                    .setPositiveButton((dialog, which) -> requestContactPermissions(not_grant_permission, dialog, which),"授权")
+                    .setPositiveButton((dialog, which) -> requestContactPermissions(deniedPermissions, dialog, which),"授权")
                     .setNegativeButton(LogActivity::cancelDialog,"取消")
                     .show();
         }else{
@@ -330,9 +330,9 @@ public class LogActivity extends BaseActivity implements BaseRecyclerAdapter.Ite
         dialog.cancel();
     }
 
-    private void requestContactPermissions(ArrayList not_grant_permission,DialogInterface dialog,int which){
+    private void requestContactPermissions(ArrayList deniedPermissions,DialogInterface dialog,int which){
         dialog.cancel();
-        ActivityCompat.requestPermissions(LogActivity.this, (String[]) not_grant_permission.toArray(new String[not_grant_permission.size()]), 999);
+        ActivityCompat.requestPermissions(LogActivity.this, (String[]) deniedPermissions.toArray(new String[deniedPermissions.size()]), 999);
     }
 
     @Override
@@ -367,12 +367,12 @@ public class LogActivity extends BaseActivity implements BaseRecyclerAdapter.Ite
             // own load.
             LoaderManager.getInstance(this).destroyLoader(1685);
             // Cleared first so repeated recoveries do not pile up earlier contacts.
-            existing_contacts.clear();
+            existingContacts.clear();
             for(FileInfo info :data){
-                existing_contacts.add((Contact) info.getExtra());
+                existingContacts.add((Contact) info.getExtra());
             }
             // Set only after the list is filled, which releases the waiting recovery thread.
-            is_contacts_loaded=true;
+            contactsLoaded=true;
         }
     }
 

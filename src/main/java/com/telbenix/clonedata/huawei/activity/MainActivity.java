@@ -160,8 +160,8 @@ public class MainActivity extends BaseFragmentActivity implements BaseRecyclerAd
         }
         // Backwards removal keeps the remaining indexes valid while granted entries are dropped.
         for(int i=pendingPermissions.size()-1;i>=0;i--){
-            int isSuccess = ContextCompat.checkSelfPermission(this, pendingPermissions.get(i).getPermission());
-            if (isSuccess == PackageManager.PERMISSION_GRANTED) {
+            int result = ContextCompat.checkSelfPermission(this, pendingPermissions.get(i).getPermission());
+            if (result == PackageManager.PERMISSION_GRANTED) {
                 pendingPermissions.remove(i);
             }
         }
@@ -224,7 +224,7 @@ public class MainActivity extends BaseFragmentActivity implements BaseRecyclerAd
     private void openPermissionSettings(DialogInterface dialog,int which){
         dialog.cancel();
         SettingsNavigator.openAppSettings(MainActivity.this);
-        NetUtils.ignore("index_permission");
+        NetUtils.reportEvent("index_permission");
     }
 
     public static void onCancelDefaultAuth(DialogInterface dialog,int which){
@@ -241,7 +241,7 @@ public class MainActivity extends BaseFragmentActivity implements BaseRecyclerAd
         // Stored before requesting, so every later step-0 check takes the settings branch.
         CoreApplication.getPreferences().edit().putBoolean("isPermissionDefault", true).apply();
         requestNextPermission();
-        NetUtils.ignore("index_permission");
+        NetUtils.reportEvent("index_permission");
 
     }
 
@@ -266,10 +266,10 @@ public class MainActivity extends BaseFragmentActivity implements BaseRecyclerAd
         }else{
             // Requests one permission at a time, showing its title and description in
             // permissionsLayout while the system dialog is open.
-            PermissionItem per = pendingPermissions.remove(0);
-            permissionsLayout.setTitleAndContent(per.getTitle(), per.getDescription());
+            PermissionItem item = pendingPermissions.remove(0);
+            permissionsLayout.setTitleAndContent(item.getTitle(), item.getDescription());
             ActivityCompat.requestPermissions(MainActivity.this, new String[]{
-                    per.getPermission()
+                    item.getPermission()
             }, permissionRequestCode);
         }
     }

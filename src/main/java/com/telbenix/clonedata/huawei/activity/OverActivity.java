@@ -36,12 +36,12 @@ public class OverActivity extends BaseActivity {
             findViewById(R.id.Activity_Over_Btn_AppManager).setVisibility(View.VISIBLE);
             // Scales from 100% to 120% around the button centre. With REVERSE and INFINITE, each
             // 300 ms grow is followed by a 300 ms shrink, endlessly.
-            ScaleAnimation animatio = new ScaleAnimation(1F, 1.2F, 1F, 1.2F, Animation.RELATIVE_TO_SELF, 0.5F, Animation.RELATIVE_TO_SELF, 0.5F);
-            animatio.setDuration(300);
-            animatio.setRepeatMode(Animation.REVERSE);
-            animatio.setRepeatCount(Animation.INFINITE); // ∞
-            animatio.setInterpolator(new LinearInterpolator());  // 不停顿
-            findViewById(R.id.Activity_Over_Btn_AppManager).startAnimation(animatio);
+            ScaleAnimation animation = new ScaleAnimation(1F, 1.2F, 1F, 1.2F, Animation.RELATIVE_TO_SELF, 0.5F, Animation.RELATIVE_TO_SELF, 0.5F);
+            animation.setDuration(300);
+            animation.setRepeatMode(Animation.REVERSE);
+            animation.setRepeatCount(Animation.INFINITE); // ∞
+            animation.setInterpolator(new LinearInterpolator());  // 不停顿
+            findViewById(R.id.Activity_Over_Btn_AppManager).startAnimation(animation);
         }
         transferHelper = new TransferHelper();
         transferHelper.start(CoreApplication.getAppConfig().getTransferConfig(), this);

@@ -10,13 +10,13 @@ import app.core.NetUtils;
 
 /**
  * Opens AuthorizationView with Type 0. It is the only one of these sibling screens that calls
- * NetUtils.ignore.
+ * NetUtils.reportEvent.
  */
 public class PrivacyActivity extends BActivity<AuthorizationView> {
 
     @Override
     public AuthorizationView createContent() {
-        NetUtils.ignore("Privacy_Show");
+        NetUtils.reportEvent("Privacy_Show");
         Intent intent = new Intent();
         intent.putExtra("Type", 0);
         return new AuthorizationView(this, intent);

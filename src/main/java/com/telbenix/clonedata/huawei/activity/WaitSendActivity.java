@@ -60,7 +60,7 @@ public class WaitSendActivity extends BaseActivity implements View.OnClickListen
     public volatile boolean running = false;
     /** The heartbeat thread of the latest resume; an older one ends. */
     public volatile Thread heartbeat;
-    public boolean end = false;
+    public boolean reported = false;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -274,7 +274,7 @@ public class WaitSendActivity extends BaseActivity implements View.OnClickListen
             intent.putExtra("MemberLevel", memberLevel);
             startActivity(intent);
             finish();
-            NetUtils.ignore("connect_send");
+            NetUtils.reportEvent("connect_send");
         }
     }
 
@@ -304,8 +304,8 @@ public class WaitSendActivity extends BaseActivity implements View.OnClickListen
                 }
                 // end makes the report run once per screen, only on the old phone, and only after
                 // the peer's info has arrived.
-                if (!end && !isNew) {
-                    end = true;
+                if (!reported && !isNew) {
+                    reported = true;
                     new Thread(() -> reportToServer(text)).start();
                 }
             } catch (Exception e) {
@@ -322,13 +322,13 @@ public class WaitSendActivity extends BaseActivity implements View.OnClickListen
                 AppState.usageStats.getOldUserId()));
         try {
             //上报数据信息
-            String uStr = NetUtils.createGson().toJson(AppState.usageStats);
+            String json = NetUtils.createGson().toJson(AppState.usageStats);
             boolean success = false;
             // Up to three attempts, 100 ms apart. The peer text is logged only if all three fail.
             // An exception ends the retries at once.
             for (int i = 0; i < 3; i++) {
                 ApiResult result = WxSmallApi.uploadStatus(CoreApplication.getUserInfo().getToken(),
-                        AppState.usageStats.getLogId(), uStr);
+                        AppState.usageStats.getLogId(), json);
                 if (result.getReturnCode() == 0) {
                     success = true;
                     break;

@@ -283,10 +283,10 @@ public class OldSelectSendActivity extends BaseActivity implements LoaderManager
     public void onClick(View v) {
         if (v.getId() == R.id.Activity_OldSelectSend_Type_Video) {
             startActivityForResult(new Intent(this, VideoSelectActivity.class), VIDEO_REQUEST_CODE);
-            NetUtils.ignore("old_video");
+            NetUtils.reportEvent("old_video");
         } else if (v.getId() == R.id.Activity_OldSelectSend_Type_Photo) {
             startActivityForResult(new Intent(this, PhotoSelectActivity.class), PHOTO_REQUEST_CODE);
-            NetUtils.ignore("old_photo");
+            NetUtils.reportEvent("old_photo");
         } else if (v.getId() == R.id.Activity_OldSelectSend_Type_Contacts) {
             // Status 1 means the set is selected. Passing an empty list clears it, and a loaded
             // result selects whatever items the loader flagged.
@@ -295,27 +295,27 @@ public class OldSelectSendActivity extends BaseActivity implements LoaderManager
             } else {
                 loaderManager.initLoader(1685, null, this);
             }
-            NetUtils.ignore("old_contacts");
+            NetUtils.reportEvent("old_contacts");
         } else if (v.getId() == R.id.Activity_OldSelectSend_Type_CallLog) {
             if (sendTypeLayouts.get(3).getStatus() == 1) {
                 updateTypeCount(3, new ArrayList<>(), true);
             } else {
                 loaderManager.initLoader(1686, null, this);
             }
-            NetUtils.ignore("old_calllog");
+            NetUtils.reportEvent("old_calllog");
         } else if (v.getId() == R.id.Activity_OldSelectSend_Type_App) {
             startActivityForResult(new Intent(this, AppSelectActivity.class), APP_REQUEST_CODE);
-            NetUtils.ignore("old_app");
+            NetUtils.reportEvent("old_app");
         } else if (v.getId() == R.id.Activity_OldSelectSend_Type_Audio) {
             startActivityForResult(new Intent(this, AudioSelectActivity.class), AUDIO_REQUEST_CODE);
-            NetUtils.ignore("old_audio");
+            NetUtils.reportEvent("old_audio");
         } else if (v.getId() == R.id.Activity_OldSelectSend_Type_Document) {
             // isSearchingDocuments is never reset. The first tap starts the document load, and
             // onLoadFinished opens the picker when it is done. Later taps open the picker
             // directly.
             if (isSearchingDocuments) {
                 startActivityForResult(new Intent(this, DocumentSelectActivity.class), DOCUMENT_REQUEST_CODE);
-                NetUtils.ignore("old_document");
+                NetUtils.reportEvent("old_document");
             } else {
                 progressHandler.showLoading("正在查找文档，请稍后");
                 isSearchingDocuments = true;
@@ -334,7 +334,7 @@ public class OldSelectSendActivity extends BaseActivity implements LoaderManager
                 tipDialog.setTitleText(getString(R.string.Hint)).setPositiveButton(this::onContinueSendClick, getString(R.string.Continue_Send)).show();
             } else {
                 startRadarWait();
-                NetUtils.ignore("old_send");
+                NetUtils.reportEvent("old_send");
             }
         }
     }
@@ -371,8 +371,8 @@ public class OldSelectSendActivity extends BaseActivity implements LoaderManager
             JSONObject jsonData = new JSONObject();
             JSONArray jsonArray = new JSONArray();
             //各类型数据的发送顺序
-            int[] tmp = new int[]{4, 1, 5, 6, 0, 2, 3};
-            for (int type : tmp) {
+            int[] typeOrder = new int[]{4, 1, 5, 6, 0, 2, 3};
+            for (int type : typeOrder) {
                 if (selectedDataByType.containsKey(type) && selectedDataByType.get(type).size() > 0) {
                     ArrayList<FileInfo> fileInfos = selectedDataByType.get(type);
                     if (type == 0 || type == 1 || type == 4 || type == 5 || type == 6) {
@@ -515,7 +515,7 @@ public class OldSelectSendActivity extends BaseActivity implements LoaderManager
                 if (progressHandler.isProgressShowing()) {
                     progressHandler.hideLoading();
                     startActivityForResult(new Intent(this, DocumentSelectActivity.class), DOCUMENT_REQUEST_CODE);
-                    NetUtils.ignore("old_document");
+                    NetUtils.reportEvent("old_document");
                 }
             }
         }
