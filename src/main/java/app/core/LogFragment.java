@@ -17,17 +17,17 @@ public class LogFragment extends BaseFragment implements BaseRecyclerAdapter.Ite
     public RecyclerView logList;
     public LogAdapter logAdapter;
     @Override
-    public View onCreateView(LayoutInflater lf, ViewGroup vg, Bundle b) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The inflated view is kept and reused, but the adapter below is rebuilt on every call, so
         // earlier list state is dropped.
         if (rootView == null) {
-            rootView = lf.inflate(R.layout.fragment_log, vg, false);
+            rootView = inflater.inflate(R.layout.fragment_log, container, false);
         }
         setLoadingVisible(false);
         logList = (RecyclerView) findView(R.id.Fragment_Log_List);
-        LinearLayoutManager lm = new LinearLayoutManager(getContext());
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         logList.setHasFixedSize(true);
-        logList.setLayoutManager(lm);
+        logList.setLayoutManager(layoutManager);
         logList.setAdapter(logAdapter = new LogAdapter(getActivity()));
         // Types 0, 1, 2, 4 and 5 are listed, and 3 is not. onItemClick treats 4 specially, so
         // adding or renumbering types must match it.
@@ -38,7 +38,7 @@ public class LogFragment extends BaseFragment implements BaseRecyclerAdapter.Ite
         logAdapter.addType(5);
         logAdapter.loadData();
         logAdapter.setOnItemClickListener(this);
-        return super.onCreateView(lf, vg, b);
+        return super.onCreateView(inflater, container, savedInstanceState);
     }
 
     @Override
@@ -48,18 +48,18 @@ public class LogFragment extends BaseFragment implements BaseRecyclerAdapter.Ite
 
     @Override
     public void onItemClick(BaseRecyclerAdapter adapter, int pos, View view, Integer itemData) {
-        Intent i = null;
+        Intent intent = null;
         // Type 4 opens AppManagerActivity with a title instead of LogActivity. Every other type is
         // passed to LogActivity as the Type extra.
         if(itemData == 4)
         {
-            i = new Intent(getActivity(), AppManagerActivity.class);
-            i.putExtra("Title","应用传输历史");
+            intent = new Intent(getActivity(), AppManagerActivity.class);
+            intent.putExtra("Title","应用传输历史");
         }else{
-            i = new Intent(getActivity(), LogActivity.class);
-            i.putExtra("Type",itemData);
+            intent = new Intent(getActivity(), LogActivity.class);
+            intent.putExtra("Type",itemData);
         }
-        startActivity(i);
+        startActivity(intent);
     }
     @Override
     public void onResume() {

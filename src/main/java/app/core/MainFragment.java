@@ -36,10 +36,10 @@ public class MainFragment extends BaseFragment implements View.OnClickListener {
         switch (msg.what){
             // old phone button
             case 467: {
-                // If the server's latest version is above this app's version code (51), an
+                // If the server's latest version is above this app's version code, an
                 // UpdateDialog is shown first. The next screen then opens only from its cancel
                 // listener.
-                if (51 < CoreApplication.getAppConfig().getLatestVersion()){
+                if (AppState.versionCode < CoreApplication.getAppConfig().getLatestVersion()){
                     UpdateDialog dialog = new UpdateDialog(getHostActivity(), CoreApplication.getAppConfig(), getHostActivity());
                     dialog.setCancelListener(this::onOldPhoneConfirmed);
                     dialog.show();
@@ -52,7 +52,7 @@ public class MainFragment extends BaseFragment implements View.OnClickListener {
 
             // new phone button
             case 674: {
-                if (51 < CoreApplication.getAppConfig().getLatestVersion()){
+                if (AppState.versionCode < CoreApplication.getAppConfig().getLatestVersion()){
                     UpdateDialog dialog = new UpdateDialog(getHostActivity(), CoreApplication.getAppConfig(), getHostActivity());
                     dialog.setCancelListener(this::onNewPhoneConfirmed);
                     dialog.show();

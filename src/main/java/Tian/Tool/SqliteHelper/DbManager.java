@@ -231,7 +231,6 @@ public class DbManager
                         logError(field.getName() + " 自增长主键必须为long类型");
                         throw new Exception(field.getName() + " 自增长主键必须为int、short、long类型");
                     }
-                    builder.append("");
                 } else if (anno.Key() == TA_Annotation.KeyType.PRIMARY)
                 {
                     builder.append("PRIMARY KEY, ");
@@ -274,9 +273,9 @@ public class DbManager
     /**
      * Returns null for classes not registered in init.
      */
-    public static Map<String, Field> getFieldMap(Class field)
+    public static Map<String, Field> getFieldMap(Class model)
     {
-        return fieldsByClass.get(field);
+        return fieldsByClass.get(model);
     }
 
     public static Map<Class, Map<String, Field>> fieldsByClass;
@@ -286,9 +285,9 @@ public class DbManager
         Log.i(TAG, info);
     }
 
-    public static String getTableName(Class modelName)
+    public static String getTableName(Class model)
     {
-        return tableNames.get(modelName);
+        return tableNames.get(model);
     }
 
     public static Map<Class, String> tableNames;
@@ -298,9 +297,9 @@ public class DbManager
         Log.e(TAG, info);
     }
 
-    public static Field getPrimaryKey(Class modelName)
+    public static Field getPrimaryKey(Class model)
     {
-        return primaryKeys.get(modelName);
+        return primaryKeys.get(model);
     }
 
     public static Map<Class, Field> primaryKeys;

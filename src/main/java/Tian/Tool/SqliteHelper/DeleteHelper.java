@@ -76,8 +76,8 @@ public class DeleteHelper extends TableQuery
         }
     }
 
-    public DeleteHelper(Class activity)
+    public DeleteHelper(Class modelClass)
     {
-        super(activity);
+        super(modelClass);
     }
 }

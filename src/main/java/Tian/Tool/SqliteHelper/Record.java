@@ -105,8 +105,7 @@ public class Record
                     return "删除失败";
                 }
             }
-        } catch (
-                Exception ex)
+        } catch (Exception ex)
         {
             return ex.toString();
         }
@@ -129,15 +128,15 @@ public class Record
             synchronized (DbManager.database)
             {
                 // insert returns the new row id, or -1 on failure.
-                long rid = DbManager.database.insert(DbManager.getTableName(getClass()), null, toInsertValues());
-                if (rid > 0)
+                long rowId = DbManager.database.insert(DbManager.getTableName(getClass()), null, toInsertValues());
+                if (rowId > 0)
                 {
                     // 当主键是自增长时 将rid 返回给当前对象的主键字段。
                     if (DbManager.getAnnotation(DbManager.getPrimaryKey(getClass())).Key() == TA_Annotation.KeyType.AUTOINCREMENT)
                     {
                         // Writes the generated row id back, so later update or del calls target
                         // the new row.
-                        DbManager.getPrimaryKey(getClass()).set(this, rid);
+                        DbManager.getPrimaryKey(getClass()).set(this, rowId);
                     }
                     return null;
                 } else

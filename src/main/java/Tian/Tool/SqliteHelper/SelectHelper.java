@@ -183,8 +183,8 @@ public class SelectHelper extends TableQuery
         }
     }
 
-    public SelectHelper(Class activity)
+    public SelectHelper(Class modelClass)
     {
-        super(activity);
+        super(modelClass);
     }
 }

@@ -109,9 +109,9 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
      */
     private void checkVersion() {
         try {
-            // This 51 must match the one in showUpdateDialog. A nonzero return code, a null parse
-            // or an exception all show the same failure message.
-            ApiResult result = WxSmallApi.fetchConfig(51, AppState.channel);
+            // A nonzero return code, a null parse or an exception all show the same failure
+            // message.
+            ApiResult result = WxSmallApi.fetchConfig(AppState.versionCode, AppState.channel);
             if (result.getReturnCode() == 0) {
                 AppConfig config = NetUtils.createGson().fromJson(result.getData(), AppConfig.class);
                 if (config != null) {
@@ -137,9 +137,9 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
      * 弹出更新界面
      */
     private void showUpdateDialog() {
-        // An update is offered only when the server versionCode is strictly greater than 51. Equal
-        // counts as latest.
-        if (51 < CoreApplication.getAppConfig().getLatestVersion()) {
+        // An update is offered only when the server versionCode is strictly greater than this
+        // app's. Equal counts as latest.
+        if (AppState.versionCode < CoreApplication.getAppConfig().getLatestVersion()) {
             // Cancelling the update dialog opens the old-phone send screen instead of staying
             // here.
             new UpdateDialog(this, CoreApplication.getAppConfig(), this).setCancelListener(this::onOpenOldPhoneSend)

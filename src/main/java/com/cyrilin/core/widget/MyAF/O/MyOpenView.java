@@ -158,9 +158,9 @@ public class MyOpenView extends BaseAdView<AdInfo> implements AdView {
         Logger.info(adTag + "-onTime-" + currentAd.type);
         // Shown seconds round up. For example, 2500 ms gives 3 and 0..999 ms gives 1. Values of 10
         // or more are not shown.
-        int s = (int) (millisUntilFinished / 1000L) + 1;
-        if (s >= 0 && s < 10) {
-            countdownText.setText(String.format("%s %d", getContext().getString(Resources2.StyleIds.countdownLabel), s));
+        int seconds = (int) (millisUntilFinished / 1000L) + 1;
+        if (seconds >= 0 && seconds < 10) {
+            countdownText.setText(String.format("%s %d", getContext().getString(Resources2.StyleIds.countdownLabel), seconds));
         }
     }
 

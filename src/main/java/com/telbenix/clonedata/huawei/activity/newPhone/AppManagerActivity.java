@@ -25,6 +25,7 @@ import app.core.AppAdapter;
 import app.core.AppInfo;
 import app.core.AppState;
 import app.core.BaseRecyclerAdapter;
+import app.core.FileOpener;
 import app.core.Logger;
 import app.core.PackageUtils;
 
@@ -46,8 +47,8 @@ public class AppManagerActivity extends BaseActivity
                     PackageManager.GET_ACTIVITIES);
             apps.add(packageInfo);
           }
-        } catch (Exception ignored) {
-          ignored.printStackTrace();
+        } catch (Exception e) {
+          e.printStackTrace();
         }
       }
     }
@@ -68,24 +69,23 @@ public class AppManagerActivity extends BaseActivity
       ArrayList<PackageInfo> systemApps = getLaunchableApps(this);
       for (PackageInfo packageInfo : appPackages) {
         try {
-          AppInfo port = new AppInfo();
-          port.setName(pm.getApplicationLabel(packageInfo.applicationInfo).toString());
-          port.setPath(packageInfo.applicationInfo.sourceDir);
-          port.setIcon(pm.getApplicationIcon(packageInfo.applicationInfo));
+          AppInfo app = new AppInfo();
+          app.setName(pm.getApplicationLabel(packageInfo.applicationInfo).toString());
+          app.setPath(packageInfo.applicationInfo.sourceDir);
+          app.setIcon(pm.getApplicationIcon(packageInfo.applicationInfo));
           for (PackageInfo systemApp : systemApps) {
             if (packageInfo.packageName.equals(systemApp.packageName)) {
               // 2: 安装包版本比已安装的高，1: 已安装
-              if (packageInfo.versionCode > systemApp.versionCode) port.setState(2);
-              else port.setState(1);
+              if (packageInfo.versionCode > systemApp.versionCode) app.setState(2);
+              else app.setState(1);
             }
           }
-          apps.add(port);
-        } catch (Exception ignored) {
-          ignored.printStackTrace();
+          apps.add(app);
+        } catch (Exception e) {
+          e.printStackTrace();
         }
       }
     } catch (Exception ignored) {
-      ignored.toString();
     }finally {
       handler.hideLoading();
     }
@@ -143,8 +143,8 @@ public class AppManagerActivity extends BaseActivity
               packageInfo.applicationInfo.sourceDir = file.getPath();
               packageInfo.applicationInfo.publicSourceDir = file.getPath();
               packages.add(packageInfo);
-            } catch (Exception ignored) {
-              ignored.printStackTrace();
+            } catch (Exception e) {
+              e.printStackTrace();
             }
           }
         }
@@ -156,7 +156,7 @@ public class AppManagerActivity extends BaseActivity
   public void installApk(String path) {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
       Intent apkIntent = new Intent(Intent.ACTION_VIEW);
-      Uri contentUri = FileProvider.getUriForFile(this, "com.telbenix.clonedata.fileprovider", new File(path));
+      Uri contentUri = FileProvider.getUriForFile(this, FileOpener.AUTHORITY, new File(path));
       apkIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
       apkIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
       apkIntent.setDataAndType(contentUri, "application/vnd.android.package-archive");
@@ -221,8 +221,8 @@ public class AppManagerActivity extends BaseActivity
           try {
             File file = new File(app.getPath());
             file.delete();
-          } catch (Exception ignored) {
-            ignored.printStackTrace();
+          } catch (Exception e) {
+            e.printStackTrace();
           }
         }
       }
@@ -233,8 +233,8 @@ public class AppManagerActivity extends BaseActivity
         try {
           File file = new File(app.getPath());
           file.delete();
-        } catch (Exception ignored) {
-          ignored.printStackTrace();
+        } catch (Exception e) {
+          e.printStackTrace();
         }
       }
       reloadApps();

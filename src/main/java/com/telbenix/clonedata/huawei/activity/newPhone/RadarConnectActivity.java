@@ -51,8 +51,8 @@ public class RadarConnectActivity extends BaseActivity
           udpServer.setListener(this);
           break;
         }
-      } catch (Exception ignored) {
-        ignored.printStackTrace();
+      } catch (Exception e) {
+        e.printStackTrace();
       }
     }
   }
@@ -72,8 +72,8 @@ public class RadarConnectActivity extends BaseActivity
 
   public final void connectToHost(String ip, int port) {
     try {
-      Socket s = new Socket(ip, port);
-      connection = new TcpClient(s, AppState.timeout * 3, AppState.readTimeout,
+      Socket socket = new Socket(ip, port);
+      connection = new TcpClient(socket, AppState.timeout * 3, AppState.readTimeout,
           AppState.writeTimeout);
       if (connection.connect()) {
         connection.setListener(this);
@@ -165,8 +165,8 @@ public class RadarConnectActivity extends BaseActivity
         client.setListener(null);
         connected = false;
         runOnUiThread(() -> openWaitSendActivity(transfer));
-      }catch (Exception ignored){
-         ignored.printStackTrace();
+      }catch (Exception e){
+         e.printStackTrace();
       }
     }
   }

@@ -72,11 +72,11 @@ public class AppSelectActivity extends BaseActivity implements BaseRecyclerAdapt
 
 
     @Override
-    public void onItemClick(BaseRecyclerAdapter recyclerAdapter, int itemViewType, View itemView, FileInfo itemData) {
+    public void onItemClick(BaseRecyclerAdapter recyclerAdapter, int position, View itemView, FileInfo itemData) {
         // The flag is flipped first so that the count below already includes this click.
         itemData.setHidden(!itemData.isHidden());
         updateSelectedCount();
-        recyclerAdapter.refreshItem(itemViewType);
+        recyclerAdapter.refreshItem(position);
     }
 
 

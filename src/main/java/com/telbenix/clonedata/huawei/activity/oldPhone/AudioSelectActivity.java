@@ -80,11 +80,11 @@ public class AudioSelectActivity extends BaseActivity implements BaseRecyclerAda
 
 
     @Override
-    public void onItemClick(BaseRecyclerAdapter recyclerAdapter, int itemViewType, View itemView, FileInfo itemData) {
+    public void onItemClick(BaseRecyclerAdapter recyclerAdapter, int position, View itemView, FileInfo itemData) {
         // The flag is toggled before counting so the title reflects this click.
         itemData.setHidden(!itemData.isHidden());
         updateSelectedCount();
-        recyclerAdapter.refreshItem(itemViewType);
+        recyclerAdapter.refreshItem(position);
     }
 
 

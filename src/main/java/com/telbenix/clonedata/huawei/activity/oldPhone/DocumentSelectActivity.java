@@ -74,11 +74,11 @@ public class DocumentSelectActivity extends BaseActivity implements BaseRecycler
 
 
     @Override
-    public void onItemClick(BaseRecyclerAdapter recyclerAdapter, int itemViewType, View itemView, FileInfo itemData) {
+    public void onItemClick(BaseRecyclerAdapter recyclerAdapter, int position, View itemView, FileInfo itemData) {
         // The flag is toggled before recounting, so the title includes this item.
         itemData.setHidden(!itemData.isHidden());
         updateSelectedCount();
-        recyclerAdapter.refreshItem(itemViewType);
+        recyclerAdapter.refreshItem(position);
     }
 
 

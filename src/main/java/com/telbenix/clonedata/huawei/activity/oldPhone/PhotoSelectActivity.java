@@ -115,10 +115,10 @@ public class PhotoSelectActivity extends BaseActivity implements BaseRecyclerAda
     public final void loadPhotos() {
         photoAdapter.clear();
         photoAdapter.addAll(selectedPhotos);
-        runOnUiThread(this::refreshAfterToggle);
+        runOnUiThread(this::refreshAfterLoad);
     }
 
-    private void refreshAfterToggle() {
+    private void refreshAfterLoad() {
         photoAdapter.refresh();
         updateSelectedCount();
     }

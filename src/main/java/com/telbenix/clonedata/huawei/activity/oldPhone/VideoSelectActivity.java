@@ -115,10 +115,10 @@ public class VideoSelectActivity extends BaseActivity implements BaseRecyclerAda
     public final void loadVideos() {
         videoAdapter.clear();
         videoAdapter.addAll(selectedVideos);
-        runOnUiThread(this::refreshAfterToggle);
+        runOnUiThread(this::refreshAfterLoad);
     }
 
-    private void refreshAfterToggle() {
+    private void refreshAfterLoad() {
         videoAdapter.refresh();
         updateSelectedCount();
     }
