@@ -14,7 +14,7 @@ import java.nio.ByteBuffer;
 
 @RequiresApi(api = 28)
 public final class ByteBufferBitmapDecoder implements ResourceDecoder<ByteBuffer, Bitmap> {
-  public final BitmapImageDecoderResourceDecoder downsampler = new BitmapImageDecoderResourceDecoder();
+  public final BitmapImageDecoderResourceDecoder bitmapDecoder = new BitmapImageDecoderResourceDecoder();
 
   @Override
   public boolean handles(@NonNull ByteBuffer source, @NonNull Options options) throws IOException {
@@ -26,6 +26,6 @@ public final class ByteBufferBitmapDecoder implements ResourceDecoder<ByteBuffer
   public Resource<Bitmap> decode(@NonNull ByteBuffer source, int width, int height,
       @NonNull Options options) throws IOException {
     ImageDecoder.Source decodeSource = ImageDecoder.createSource(source);
-    return downsampler.decode(decodeSource, width, height, options);
+    return bitmapDecoder.decode(decodeSource, width, height, options);
   }
 }

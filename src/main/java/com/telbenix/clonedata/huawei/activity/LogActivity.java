@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.cyrilin.core.database.ReceiveLog;
 import com.telbenix.clonedata.R;
 import com.telbenix.clonedata.huawei.base.BaseActivity;
@@ -164,7 +165,7 @@ public class LogActivity extends BaseActivity implements BaseRecyclerAdapter.Ite
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(managerLayout);
         // 设置数据的适配器adapter
-        BaseRecyclerAdapter<ReceiveLog> adapter = new ReceiveLogAdapter(this, com.bumptech.glide.Glide.with(this));
+        BaseRecyclerAdapter<ReceiveLog> adapter = new ReceiveLogAdapter(this, Glide.with(this));
         recyclerView.setAdapter(adapter);
         adapter.addAll(loadLogList());
         adapter.setOnItemClickListener(this);
@@ -220,7 +221,7 @@ public class LogActivity extends BaseActivity implements BaseRecyclerAdapter.Ite
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(managerLayout);
         // 设置数据的适配器adapter
-        BaseRecyclerAdapter<ReceiveLog> adapter = new ReceiveLogAdapter(this, com.bumptech.glide.Glide.with(this));
+        BaseRecyclerAdapter<ReceiveLog> adapter = new ReceiveLogAdapter(this, Glide.with(this));
         recyclerView.setAdapter(adapter);
         adapter.addAll(loadLogList());
         adapter.setOnItemClickListener(this);
